@@ -5,15 +5,52 @@
  */
 package landarix.ads;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
 
-public class AdMobNativeFullScreenInterstitial extends FrameLayout {
+import com.google.android.gms.ads.LoadAdError;
+
+public class AdMobNativeFullScreenInterstitial extends NativeAdSlot {
+    AdMobNativeFullScreenInterface adMobNativeFullScreenInterface;
 
     public AdMobNativeFullScreenInterstitial(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdMobNativeFullScreenInterface(AdMobNativeFullScreenInterface listener) {
+        adMobNativeFullScreenInterface = listener;
+    }
+
+    @Override
+    void onLoaded() {
+        adMobNativeFullScreenInterface.onInterstitialLoaded();
+    }
+
+    @Override
+    void onFailed(LoadAdError error) {
+        adMobNativeFullScreenInterface.onInterstitialFailedToLoad(error);
+    }
+
+    @Override
+    void onOpened() {
+        adMobNativeFullScreenInterface.onInterstitalShown();
+        adMobNativeFullScreenInterface.OnNativeOpened();
+    }
+
+    @Override
+    void onClosed() {
+        adMobNativeFullScreenInterface.onInterstitialClosed();
+    }
+
+    public interface AdMobNativeFullScreenInterface {
+        void onInterstitalShown();
+
+        void onInterstitialFailedToLoad(LoadAdError error);
+
+        void onInterstitialLoaded();
+
+        void onInterstitialClosed();
+
+        void OnNativeOpened();
     }
 }

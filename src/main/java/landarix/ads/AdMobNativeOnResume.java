@@ -5,15 +5,52 @@
  */
 package landarix.ads;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
 
-public class AdMobNativeOnResume extends FrameLayout {
+import com.google.android.gms.ads.LoadAdError;
+
+public class AdMobNativeOnResume extends NativeAdSlot {
+    AdMobNativeFullScreenInterface adMobNativeFullScreenInterface;
 
     public AdMobNativeOnResume(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdMobNativeFullScreenInterface(AdMobNativeFullScreenInterface listener) {
+        adMobNativeFullScreenInterface = listener;
+    }
+
+    @Override
+    void onLoaded() {
+        adMobNativeFullScreenInterface.onInterstitialLoaded();
+    }
+
+    @Override
+    void onFailed(LoadAdError error) {
+        adMobNativeFullScreenInterface.onInterstitialFailedToLoad();
+    }
+
+    @Override
+    void onOpened() {
+        adMobNativeFullScreenInterface.onInterstitalShown();
+        adMobNativeFullScreenInterface.OnNativeOpened();
+    }
+
+    @Override
+    void onClosed() {
+        adMobNativeFullScreenInterface.onInterstitialClosed();
+    }
+
+    public interface AdMobNativeFullScreenInterface {
+        void onInterstitalShown();
+
+        void onInterstitialFailedToLoad();
+
+        void onInterstitialLoaded();
+
+        void onInterstitialClosed();
+
+        void OnNativeOpened();
     }
 }

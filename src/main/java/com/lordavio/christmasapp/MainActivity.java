@@ -26,15 +26,33 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.navigation.NavigationView;
 import com.lordavio.christmasapp.databinding.ContentMainBinding;
 import com.lordavio.christmasapp.interfaces.MainInterface;
+import com.lordavio.christmasapp.photoframes.mywork.AppConstant;
 import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import landarix.ads.AdManager;
+import landarix.ads.ExitDialog;
+import landarix.ads.IAudioAds;
+import landarix.ads.InterstitialHelperNativeAdOnly;
+import landarix.ads.InterstitialHelperNativeAdOnly2;
+import landarix.ads.InterstitialHelperNativeAdOnly3;
+import landarix.ads.InterstitialHelperNativeAdOnly4;
+import landarix.ads.InterstitialHelperNativeAdOnly5;
+import landarix.ads.InterstitialHelperNativeAdOnly6;
+import landarix.ads.InterstitialHelperNativeRewarded;
+import landarix.ads.NativeOnResumeHelper;
+import landarix.ads.NativeOnResumeHelper2;
+import landarix.ads.NativeOnResumeHelper3;
+import landarix.ads.applovinmax.AppLovinAdManager;
+import landarix.ads.applovinmax.AppLovinMaxInterface;
+import landarix.ads.odeeo.OdeeoAdsManager;
 
 public class MainActivity extends AppCompatActivity implements MainInterface {
     // Notification ids: NotifReceiver posts rew messages under one and the others under the other.
@@ -46,6 +64,19 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
     NavController navController;
     int color;
     int position;
+    InterstitialHelperNativeAdOnly nativeInterstitial;
+    InterstitialHelperNativeAdOnly2 nativeInterstitial2;
+    InterstitialHelperNativeAdOnly3 nativeInterstitial3;
+    InterstitialHelperNativeAdOnly4 nativeInterstitial4;
+    InterstitialHelperNativeAdOnly5 nativeInterstitial5;
+    InterstitialHelperNativeAdOnly6 nativeInterstitial6;
+    InterstitialHelperNativeRewarded nativeRewarded;
+    NativeOnResumeHelper nativeOnResume;
+    NativeOnResumeHelper2 nativeOnResume2;
+    NativeOnResumeHelper3 nativeOnResume3;
+    AppLovinAdManager appLovinAdManager;
+    OdeeoAdsManager odeeoAdsManager;
+    ExitDialog exitDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +90,98 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
         navController = navHost.getNavController();
         NavigationView navView = findViewById(R.id.nav_view);
         NavigationUI.setupWithNavController(navView, navController);
+        createAds();
         handleNotificationExtras(getIntent());
+    }
+
+    /**
+     * Creates the ad helpers, which find their views in content_main, and starts their loads; the
+     * exit dialog loads its own ads a few seconds later.
+     */
+    void createAds() {
+        AdEvents adEvents = new AdEvents();
+        nativeInterstitial = new InterstitialHelperNativeAdOnly(this);
+        nativeInterstitial.setInterstitialHelperInterface(adEvents);
+        nativeInterstitial2 = new InterstitialHelperNativeAdOnly2(this);
+        nativeInterstitial2.setInterstitialHelperInterface(adEvents);
+        nativeInterstitial3 = new InterstitialHelperNativeAdOnly3(this);
+        nativeInterstitial3.setInterstitialHelperInterface(adEvents);
+        nativeInterstitial4 = new InterstitialHelperNativeAdOnly4(this);
+        nativeInterstitial4.setInterstitialHelperInterface(adEvents);
+        nativeInterstitial5 = new InterstitialHelperNativeAdOnly5(this);
+        nativeInterstitial5.setInterstitialHelperInterface(adEvents);
+        nativeInterstitial6 = new InterstitialHelperNativeAdOnly6(this);
+        nativeInterstitial6.setInterstitialHelperInterface(adEvents);
+        loadNativeInterstitials();
+        nativeRewarded = new InterstitialHelperNativeRewarded(this);
+        nativeRewarded.setInterstitialHelperInterface(adEvents);
+        nativeRewarded.LoadAllInterstititalsOnStart();
+        nativeOnResume = new NativeOnResumeHelper(this);
+        nativeOnResume.setInterstitialHelperInterface(adEvents);
+        nativeOnResume.LoadAllInterstititalsOnStart();
+        nativeOnResume2 = new NativeOnResumeHelper2(this);
+        nativeOnResume2.setInterstitialHelperInterface(adEvents);
+        nativeOnResume2.LoadAllInterstititalsOnStart();
+        nativeOnResume3 = new NativeOnResumeHelper3(this);
+        nativeOnResume3.setInterstitialHelperInterface(adEvents);
+        nativeOnResume3.LoadAllInterstititalsOnStart();
+        appLovinAdManager = AppLovinAdManager.getInstance();
+        appLovinAdManager.createAppLovinAds(this, adEvents);
+        odeeoAdsManager = OdeeoAdsManager.getInstance();
+        try {
+            odeeoAdsManager.createOdeeoAudioAds(this, adEvents);
+        } catch (Exception e) {
+            Log.e("odeeoAds", "createOdeeoAudioAds: " + e);
+        }
+        exitDialog = new ExitDialog(this);
+    }
+
+    /**
+     * Starts a load on each full-screen native interstitial that is not loading already.
+     */
+    void loadNativeInterstitials() {
+        if (!nativeInterstitial.isLoading()) nativeInterstitial.LoadAllInterstititalsOnStart();
+        if (!nativeInterstitial2.isLoading()) nativeInterstitial2.LoadAllInterstititalsOnStart();
+        if (!nativeInterstitial3.isLoading()) nativeInterstitial3.LoadAllInterstititalsOnStart();
+        if (!nativeInterstitial4.isLoading()) nativeInterstitial4.LoadAllInterstititalsOnStart();
+        if (!nativeInterstitial5.isLoading()) nativeInterstitial5.LoadAllInterstititalsOnStart();
+        if (!nativeInterstitial6.isLoading()) nativeInterstitial6.LoadAllInterstititalsOnStart();
+    }
+
+    /**
+     * Shows the first full-screen native interstitial that has an ad loaded.
+     */
+    boolean showNativeInterstitial() {
+        return nativeInterstitial.CallInterstitial(this, "interstitial")
+                || nativeInterstitial2.CallInterstitial(this, "interstitial")
+                || nativeInterstitial3.CallInterstitial(this, "interstitial")
+                || nativeInterstitial4.CallInterstitial(this, "interstitial")
+                || nativeInterstitial5.CallInterstitial(this, "interstitial")
+                || nativeInterstitial6.CallInterstitial(this, "interstitial");
+    }
+
+    /**
+     * Coming back to the front shows an on-resume ad, unless the app is leaving.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!App.onResumeFlag && !nativeOnResume.CallInterstitial(this, "resume")
+                && !nativeOnResume2.CallInterstitial(this, "resume")) {
+            nativeOnResume3.CallInterstitial(this, "resume");
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        odeeoAdsManager.OnResume();
+    }
+
+    @Override
+    protected void onPause() {
+        odeeoAdsManager.OnPause();
+        super.onPause();
     }
 
     @Override
@@ -94,6 +216,24 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
             drawer.closeDrawer(GravityCompat.START);
             return;
         }
+        // A back press closes an ad that is on screen.
+        if (nativeInterstitial.onBackPressed() || nativeInterstitial2.onBackPressed()
+                || nativeInterstitial3.onBackPressed() || nativeInterstitial4.onBackPressed()
+                || nativeInterstitial5.onBackPressed() || nativeInterstitial6.onBackPressed()
+                || nativeRewarded.onBackPressed() || nativeOnResume.onBackPressed()
+                || nativeOnResume2.onBackPressed() || nativeOnResume3.onBackPressed()) {
+            return;
+        }
+        // On the home screen back asks whether to leave; the dialog has no ad when none loaded.
+        if (navController.getCurrentDestination() != null
+                && navController.getCurrentDestination().getId() == R.id.nav_home) {
+            if (exitDialog.haveExitAd()) {
+                exitDialog.showExitDialog();
+            } else {
+                exitDialog.showNoAdExit();
+            }
+            return;
+        }
         super.onBackPressed();
     }
 
@@ -124,10 +264,12 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
 
     @Override
     public void ShowBanner(String name) {
+        appLovinAdManager.showBanner();
     }
 
     @Override
     public void ShowCollapsibleBanner(String name) {
+        ShowBanner(name);
     }
 
     @Override
@@ -136,10 +278,21 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
 
     @Override
     public void HideBanner() {
+        appLovinAdManager.hideBanner();
     }
 
+    /**
+     * A native interstitial first, else one from AppLovin; either waits for the interval between
+     * interstitials.
+     */
     @Override
     public void ShowInterstitial() {
+        if (!AdManager.adsTimer()) {
+            return;
+        }
+        if (!showNativeInterstitial()) {
+            appLovinAdManager.showInterstitial(true);
+        }
     }
 
     @Override
@@ -199,6 +352,7 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
 
     @Override
     public void NotContunueAds() {
+        appLovinAdManager.notContuneAds();
     }
 
     @Override
@@ -237,12 +391,17 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
 
     @Override
     public boolean isNativeInterstitialLoaded() {
-        return false;
+        return contentMain.nativeFullscreenInterstitial.isNativeAdLoaded()
+                || contentMain.nativeFullscreenInterstitial2.isNativeAdLoaded()
+                || contentMain.nativeFullscreenInterstitial3.isNativeAdLoaded()
+                || contentMain.nativeFullscreenInterstitial4.isNativeAdLoaded()
+                || contentMain.nativeFullscreenInterstitial5.isNativeAdLoaded()
+                || contentMain.nativeFullscreenInterstitial6.isNativeAdLoaded();
     }
 
     @Override
     public List<NativeAd> getNativeAdsForList() {
-        return new ArrayList<>();
+        return AdManager.getInstance().nativeAdsList;
     }
 
     /**
@@ -256,7 +415,111 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
         }
     }
 
+    /**
+     * The interstitial on leaving the splash; with none to show, the notification permission is
+     * asked at once, as it is on later starts.
+     */
     @Override
     public void ShowStartInterstital() {
+        if (showNativeInterstitial()) {
+            App.onCreatedShowed = true;
+        } else if (appLovinAdManager.haveAppLovinIntestitial()) {
+            appLovinAdManager.showInterstitial(true);
+            App.onCreatedShowed = true;
+        } else {
+            notificationPermissionCall();
+        }
+    }
+
+    /**
+     * The ad helpers' and ad managers' events: an interstitial opening or closing is noted for
+     * the screens (AppConstant.nativeIntOpened) and spaces the next one; a closed native
+     * interstitial is loaded again.
+     */
+    class AdEvents implements InterstitialHelperNativeAdOnly.InterstitialHelperInterface,
+            InterstitialHelperNativeAdOnly2.InterstitialHelperInterface,
+            InterstitialHelperNativeAdOnly3.InterstitialHelperInterface,
+            InterstitialHelperNativeAdOnly4.InterstitialHelperInterface,
+            InterstitialHelperNativeAdOnly5.InterstitialHelperInterface,
+            InterstitialHelperNativeAdOnly6.InterstitialHelperInterface,
+            InterstitialHelperNativeRewarded.InterstitialHelperInterface,
+            NativeOnResumeHelper.InterstitialHelperInterface,
+            NativeOnResumeHelper2.InterstitialHelperInterface,
+            NativeOnResumeHelper3.InterstitialHelperInterface,
+            AppLovinMaxInterface, IAudioAds {
+        @Override
+        public void OnNativeLoaded() {
+        }
+
+        @Override
+        public void InterstitialLoaded() {
+        }
+
+        @Override
+        public void OnNativeLoadedFailed(LoadAdError error) {
+            Log.e("nativeInterstitial", "failed to load: " + error);
+        }
+
+        @Override
+        public void OnNativeLoadedFailed() {
+        }
+
+        @Override
+        public void OnNativeOpened() {
+            nativeInterstitialOpen();
+        }
+
+        @Override
+        public void InterstitialClosed() {
+            nativeInterstitialClose();
+            loadNativeInterstitials();
+        }
+
+        @Override
+        public void ImageUseInterstitialFinished() {
+        }
+
+        @Override
+        public void nativeInterstitialOpen() {
+            AppConstant.nativeIntOpened = true;
+            AdManager.adShowed();
+        }
+
+        @Override
+        public void nativeInterstitialClose() {
+            AppConstant.nativeIntOpened = false;
+        }
+
+        @Override
+        public void videoRewarded() {
+        }
+
+        @Override
+        public void videoRewardedInterstitial() {
+        }
+
+        @Override
+        public void sendNativeAdContent(String NativeAdcontent) {
+        }
+
+        @Override
+        public void nativeResumeOpen() {
+        }
+
+        @Override
+        public void nativeResumeClose() {
+        }
+
+        @Override
+        public void onOfferwallAdCredited(int credits, int totalcredits, boolean totalDeltaCredits) {
+        }
+
+        @Override
+        public void adClosed() {
+        }
+
+        @Override
+        public void adShowed() {
+        }
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the AppLovin MAX SDK (not served by any registry here). Callbacks of a full-screen ad; with no ad only onAdLoadFailed comes.
+ */
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}
