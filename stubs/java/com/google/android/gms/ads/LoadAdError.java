@@ -4,6 +4,9 @@
  */
 package com.google.android.gms.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class LoadAdError {
     public static final int ERROR_CODE_NO_FILL = 3;
 
@@ -21,9 +24,18 @@ public class LoadAdError {
     }
 
     /**
-     * The failure every stand-in load reports: no ad to show.
+     * Reports the failure every stand-in load ends in, no ad to show, to the listener on the main
+     * thread, as the real SDK reports its results.
      */
-    static LoadAdError noFill() {
-        return new LoadAdError(ERROR_CODE_NO_FILL, "No ad: the ad SDK is a stand-in");
+    static void postNoFill(final AdListener adListener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(
+                            new LoadAdError(ERROR_CODE_NO_FILL, "No ad: the ad SDK is a stand-in"));
+                }
+            }
+        });
     }
 }
