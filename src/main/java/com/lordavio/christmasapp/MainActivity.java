@@ -9,7 +9,10 @@ package com.lordavio.christmasapp;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -31,11 +34,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.navigation.NavigationView;
 import com.lordavio.christmasapp.databinding.ContentMainBinding;
 import com.lordavio.christmasapp.interfaces.MainInterface;
+import com.lordavio.christmasapp.notification.NotifReceiver;
 import com.lordavio.christmasapp.photoframes.mywork.AppConstant;
+import com.lordavio.christmasapp.review.RateManager;
 import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 import landarix.ads.AdManager;
 import landarix.ads.ExitDialog;
@@ -91,6 +97,9 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
         NavigationView navView = findViewById(R.id.nav_view);
         NavigationUI.setupWithNavController(navView, navController);
         createAds();
+        if (savedInstanceState == null) {
+            new RateManager(this).setSessionCount();
+        }
         handleNotificationExtras(getIntent());
     }
 
@@ -364,8 +373,15 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
     public void startFalling() {
     }
 
+    /**
+     * A tap on a rate button always opens the rate dialog; otherwise RateManager's rules decide.
+     */
     @Override
     public void showRate(Activity activity, boolean isClick) {
+        RateManager rateManager = new RateManager(activity);
+        if ((isClick && !App.rateDialog) || rateManager.canShowReview()) {
+            rateManager.showReviewMainDialog();
+        }
     }
 
     @Override
@@ -413,6 +429,22 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
                 Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 534);
         }
+        scheduleNotifications();
+    }
+
+    /**
+     * NotifReceiver posts a local notification once a day. The style it draws it in
+     * (notifPosition in STATE_DATA) is picked once at random, as RateManager picks its flow.
+     */
+    void scheduleNotifications() {
+        SharedPreferences prefs = getSharedPreferences(SharedPreferenceisUtil.STATE_DATA, MODE_PRIVATE);
+        if (prefs.getInt("notifPosition", -1) == -1) {
+            prefs.edit().putInt("notifPosition", new Random().nextInt(3)).apply();
+        }
+        PendingIntent alarm = PendingIntent.getBroadcast(this, 0,
+                new Intent(this, NotifReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarm);
     }
 
     /**
@@ -428,6 +460,7 @@ public class MainActivity extends AppCompatActivity implements MainInterface {
             App.onCreatedShowed = true;
         } else {
             notificationPermissionCall();
+            showRate(this, false);
         }
     }
 

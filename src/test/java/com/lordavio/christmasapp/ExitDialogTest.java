@@ -8,14 +8,11 @@ import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.internal.DoNotInstrument;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.security.Permission;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
@@ -35,10 +32,7 @@ public class ExitDialogTest {
 
     @Test
     public void backOnHomeAsksAndNoStaysYesLeaves() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
-        activity.findViewById(R.id.cardViewLayout).performClick();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = MainActivityTest.startAtHome();
 
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -3,19 +3,23 @@ package com.lordavio.christmasapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.lordavio.christmasapp.fragments.HomeScreenFragment;
 import com.lordavio.christmasapp.fragments.SplashFragment;
+import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +31,32 @@ public class MainActivityTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** A fresh start, as after installing: the process-wide settings and flags are cleared. */
+    static ActivityController<MainActivity> launch(Intent intent) {
+        try {
+            Field singleton = SharedPreferenceisUtil.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        App.rateDialog = false;
+        App.onResumeFlag = false;
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Starts the app and goes from the splash to the home screen with Continue. */
+    static MainActivity startAtHome() {
+        MainActivity activity = launch(null).get();
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        activity.findViewById(R.id.cardViewLayout).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     @Test
     public void launchShowsSplashWhoseContinueReachesHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null).get();
         assertTrue(shown(activity) instanceof SplashFragment);
         View card = activity.findViewById(R.id.cardViewLayout);
         assertEquals(View.GONE, card.getVisibility());

@@ -260,20 +260,21 @@ public class HomeScreenFragment extends BaseFragment
                 try {
                     @SuppressLint("SimpleDateFormat")
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd, HH:mm:ss");
+                    int year = Calendar.getInstance().get(Calendar.YEAR);
                     // Only stored values 24, 25 and 7 set a target. With any other value,
                     // futureDate keeps the previous tick's target, or stays null on the first
                     // tick; cal2.setTime(null) then throws, and the tick ends in the catch.
                     if (SharedPreferenceisUtil.getInstance(getContext()).getChristmasDate() == 24) {
-                        futureDate = sdf.parse("2024-12-24, 00:00:00");
+                        futureDate = sdf.parse(year + "-12-24, 00:00:00");
                     }
                     if (SharedPreferenceisUtil.getInstance(getContext()).getChristmasDate() == 25) {
-                        futureDate = sdf.parse("2024-12-25, 00:00:00");
+                        futureDate = sdf.parse(year + "-12-25, 00:00:00");
                     }
                     if (SharedPreferenceisUtil.getInstance(getContext()).getChristmasDate() == 7) {
-                        futureDate = sdf.parse("2024-01-07, 00:00:00");
+                        futureDate = sdf.parse(year + "-01-07, 00:00:00");
                     }
-                    afterJulianChrist = sdf.parse("2024-01-09, 00:00:00");
-                    afterGregChrist = sdf.parse("2024-12-26, 00:00:00");
+                    afterJulianChrist = sdf.parse(year + "-01-09, 00:00:00");
+                    afterGregChrist = sdf.parse(year + "-12-26, 00:00:00");
                     // Now is taken once, so every comparison in this tick uses the same instant.
                     Date currentDate = new Date();
 
@@ -282,19 +283,19 @@ public class HomeScreenFragment extends BaseFragment
                     cal3.setTime(afterGregChrist);
                     cal4.setTime(afterJulianChrist);
 
-                    // Once now is past the matching threshold, the target is replaced with the
-                    // literal one year later.
+                    // Once now is past the matching threshold, the target moves to the same date
+                    // of the next year.
                     if (SharedPreferenceisUtil.getInstance(getContext()).getChristmasDate() == 24 &&
                             currentDate.after(afterGregChrist)) {
-                        futureDate = sdf.parse("2025-12-24, 00:00:00");
+                        futureDate = sdf.parse((year + 1) + "-12-24, 00:00:00");
                     }
                     if (SharedPreferenceisUtil.getInstance(getContext()).getChristmasDate() == 25 &&
                             currentDate.after(afterGregChrist)) {
-                        futureDate = sdf.parse("2025-12-25, 00:00:00");
+                        futureDate = sdf.parse((year + 1) + "-12-25, 00:00:00");
                     }
                     if (SharedPreferenceisUtil.getInstance(getContext()).getChristmasDate() == 7 &&
                             currentDate.after(afterJulianChrist)) {
-                        futureDate = sdf.parse("2025-01-07, 00:00:00");
+                        futureDate = sdf.parse((year + 1) + "-01-07, 00:00:00");
                     }
 
                     // "Not after" includes the exact target instant, which counts down to zeros.

@@ -9,6 +9,7 @@ package com.lordavio.christmasapp.review;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,8 +17,12 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.lordavio.christmasapp.App;
+import com.lordavio.christmasapp.R;
+import com.lordavio.christmasapp.databinding.RateDialogLayoutBinding;
 
 import java.util.Locale;
 import java.util.Random;
@@ -63,8 +68,48 @@ public class RateManager {
         return askForReview;
     }
 
+    /**
+     * The rate dialog: the stars give a rating from 1 to 5; Submit with 4 or 5 opens the store
+     * page, with less it sends the comment as feedback, and either way the user is not asked
+     * again. Close only dismisses it.
+     */
     public void showReviewMainDialog() {
         showedInThisSession = true;
+        App.rateDialog = true;
+        RateDialogLayoutBinding binding = RateDialogLayoutBinding.inflate(mActivity.getLayoutInflater());
+        reviewMainDialog = new Dialog(mActivity);
+        reviewMainDialog.setContentView(binding.getRoot());
+        reviewMainDialog.setOnDismissListener(dialog -> App.rateDialog = false);
+        ImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
+        int[] rating = {0};
+        for (int i = 0; i < stars.length; i++) {
+            int count = i + 1;
+            stars[i].setOnClickListener(v -> {
+                rating[0] = count;
+                for (int j = 0; j < stars.length; j++) {
+                    stars[j].setImageResource(j < count ? R.drawable.ic_star_solid : R.drawable.ic_star_border);
+                }
+                binding.commentText.setVisibility(count < 4 ? View.VISIBLE : View.GONE);
+            });
+        }
+        binding.submitRate.setOnClickListener(v -> {
+            if (rating[0] == 0) {
+                return;
+            }
+            setAskForReview(false);
+            reviewMainDialog.dismiss();
+            if (rating[0] >= 4) {
+                try {
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mActivity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mActivity.getPackageName())));
+                }
+            } else {
+                sendEmail(binding.commentText.getText().toString());
+            }
+        });
+        binding.closeDialog.setOnClickListener(v -> reviewMainDialog.dismiss());
+        reviewMainDialog.show();
     }
 
     public void setAskForReview(boolean askForReview) {
