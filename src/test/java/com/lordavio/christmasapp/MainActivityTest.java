@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.lordavio.christmasapp.fragments.HomeScreenFragment;
 import com.lordavio.christmasapp.fragments.SplashFragment;
@@ -25,14 +27,19 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static Fragment shown(MainActivity activity) {
+    public static NavController navController(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
+    }
+
+    public static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** A fresh start, as after installing: the process-wide settings and flags are cleared. */
-    static ActivityController<MainActivity> launch(Intent intent) {
+    public static ActivityController<MainActivity> launch(Intent intent) {
         try {
             Field singleton = SharedPreferenceisUtil.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
@@ -46,7 +53,7 @@ public class MainActivityTest {
     }
 
     /** Starts the app and goes from the splash to the home screen with Continue. */
-    static MainActivity startAtHome() {
+    public static MainActivity startAtHome() {
         MainActivity activity = launch(null).get();
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
         activity.findViewById(R.id.cardViewLayout).performClick();

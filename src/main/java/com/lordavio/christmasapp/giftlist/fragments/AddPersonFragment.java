@@ -19,10 +19,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordavio.christmasapp.R;
 import com.lordavio.christmasapp.databinding.FragmentAddPersonBinding;
+import com.lordavio.christmasapp.giftlist.adapters.CurrencyAdapter;
 import com.lordavio.christmasapp.giftlist.db.DBHelper;
 import com.lordavio.christmasapp.giftlist.model.CurrencyList;
 import com.lordavio.christmasapp.giftlist.model.PersonList;
@@ -132,6 +134,15 @@ public class AddPersonFragment extends BaseFragment implements OnItemClickListen
         root = binding.getRoot();
         dbHelper = new DBHelper(getActivity());
         initView();
+        // The currency picker: the logo opens the list, and a choice closes it (hideCurrency).
+        currency = binding.currencyLogo;
+        currency_container = binding.currencyContainer;
+        recyclerView = binding.recyclerView;
+        itemList();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(new CurrencyAdapter(getActivity(), list, this, this));
+        hideCurrency(SharedPreferenceisUtil.getInstance(getActivity()).getCurrency());
+        currency.setOnClickListener(v -> currency_container.setVisibility(View.VISIBLE));
 
         return root;
 
