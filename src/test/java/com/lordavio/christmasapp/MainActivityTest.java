@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordavio.christmasapp.fragments.HomeScreenFragment;
 import com.lordavio.christmasapp.fragments.SplashFragment;
@@ -61,6 +62,19 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The row of a list at that position, scrolled into view. */
+    public static View itemAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.layout(0, 0, list.getWidth(), list.getHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the home screen's item at that position. */
+    public static void tapHomeItem(MainActivity activity, int position) {
+        itemAt(activity.findViewById(R.id.homeRecyclerView), position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void launchShowsSplashWhoseContinueReachesHome() {
         MainActivity activity = launch(null).get();
@@ -74,7 +88,6 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(shown(activity) instanceof HomeScreenFragment);
-        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView)
-                activity.findViewById(R.id.homeRecyclerView)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) activity.findViewById(R.id.homeRecyclerView)).getAdapter().getItemCount());
     }
 }

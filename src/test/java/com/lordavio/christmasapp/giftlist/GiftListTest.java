@@ -34,9 +34,7 @@ public class GiftListTest {
 
     static MainActivity openGiftList() {
         MainActivity activity = MainActivityTest.startAtHome();
-        RecyclerView home = activity.findViewById(R.id.homeRecyclerView);
-        home.getChildAt(3).performClick();
-        ShadowLooper.idleMainLooper();
+        MainActivityTest.tapHomeItem(activity, 3);
         assertTrue(MainActivityTest.shown(activity) instanceof GiftList_HomeFragment);
         return activity;
     }
