@@ -1535,15 +1535,8 @@ public class RingtoneFragment extends BaseFragment {
                         return true;
                     }
                 });
-                // Replaces the prepared listener set in initMediaPLayer; from here on, preparation
-                // logs and calls start().
-                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public void onPrepared(MediaPlayer mp) {
-                        Log.e("MediaPlayer", "MediaPlayer prepared successfully");
-                        mediaPlayer.start();
-                    }
-                });
+                // The prepared listener of initMediaPLayer swaps the loading view for the play
+                // button and starts playback.
                 mediaPlayer.prepareAsync();
                 // Set as soon as preparation is requested, before it completes, so later taps go
                 // to play() or pause() instead of loading again.
