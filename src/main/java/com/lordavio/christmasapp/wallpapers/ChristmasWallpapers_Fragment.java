@@ -63,6 +63,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -457,16 +458,18 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
     }
 
     /**
-     * Reads the author, link and licence arrays on every call and indexes them by position, so
-     * position must be below each array's length. For position 2 the text is "<a
+     * Reads the author, link and licence arrays on every call. They follow the order of
+     * christmas_wallpapers, while position is the tile's place in the shuffled grid, so the credit
+     * is found by the wallpaper's name: for the third name the text is "<a
      * href=\"links[2]\">author[2]</a> - licence[2]<br /><br />".
      */
     private void setDialog(String id, final int position) {
         portfolio_links = getResources().getStringArray(R.array.author_links);
         portfolio = getResources().getStringArray(R.array.author);
         licence_list = getResources().getStringArray(R.array.licence_wp);
-        String demo = "<a href=\"" + portfolio_links[position] + "\">" + portfolio[position] + "</a>";
-        String descriptionLine = demo + " - " + licence_list[position] + "<br /><br />";
+        int credit = Arrays.asList(getResources().getStringArray(R.array.christmas_wallpapers)).indexOf(id);
+        String demo = "<a href=\"" + portfolio_links[credit] + "\">" + portfolio[credit] + "</a>";
+        String descriptionLine = demo + " - " + licence_list[credit] + "<br /><br />";
 
 
         final String image = id;
