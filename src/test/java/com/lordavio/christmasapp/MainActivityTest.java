@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +41,18 @@ public class MainActivityTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A fresh start, as after installing: the process-wide settings and flags are cleared. */
+    /**
+     * A fresh start, as after installing: the process-wide settings and flags are cleared, and so
+     * are FileProvider's roots, which would still name an earlier test's folders.
+     */
     public static ActivityController<MainActivity> launch(Intent intent) {
         try {
             Field singleton = SharedPreferenceisUtil.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
             singleton.set(null, null);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lordavio.christmasapp.R;
+import com.lordavio.christmasapp.photoframes.custom.TouchImageView;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
