@@ -97,13 +97,18 @@ public class PhotoFramesTest {
         assertTrue(MainActivityTest.shown(activity) instanceof EditorFragment);
     }
 
-    /** Answers the photo dialog's gallery choice with a picture made for the run. */
-    static void pickFromGallery(MainActivity activity) throws IOException {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.imgGallary).performClick();
+    /** Taps the photo dialog's gallery choice and returns the request it sends. */
+    static Intent askGallery(MainActivity activity) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgGallary).performClick();
         ShadowLooper.idleMainLooper();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        return request;
+    }
+
+    /** Answers the photo dialog's gallery choice with a picture made for the run. */
+    static void pickFromGallery(MainActivity activity) throws IOException {
+        Intent request = askGallery(activity);
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -262,10 +267,7 @@ public class PhotoFramesTest {
     public void aCancelledGalleryLeavesNoPhotoAndGetDifferenceKeepsTheUnlistedFrames() {
         MainActivity activity = openPhotoFrames();
         chooseFrame(activity, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgGallary).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+        shadowOf(activity).receiveResult(askGallery(activity), Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
         assertNull(((ImageView) activity.findViewById(R.id.imgSize)).getDrawable());
         assertNull(AppConstant.tempBitmap);

@@ -33,7 +33,6 @@ public class MyWorkFragment extends BaseFragment implements AdapterInterface {
         ArrayList<String> works = new Utils(getActivity()).getFilePaths();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), AppConstant.NUM_OF_COLUMNS));
         binding.recyclerView.setAdapter(new RecyclerViewImageAdapter(getActivity(), works, this, getNativeAdsForList()));
-        binding.loaderView.setVisibility(View.GONE);
         if (works.isEmpty()) {
             Toast.makeText(getActivity(), R.string.you_have_no_works_yet, Toast.LENGTH_SHORT).show();
         }

@@ -13,10 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class Utils {
-    private final Context context;
 
     public Utils(Context context) {
-        this.context = context;
     }
 
     public static File getAlbum() {
