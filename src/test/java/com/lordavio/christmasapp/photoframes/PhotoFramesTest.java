@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -49,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -106,12 +109,14 @@ public class PhotoFramesTest {
         return request;
     }
 
-    /** Answers the photo dialog's gallery choice with a picture made for the run. */
-    static void pickFromGallery(MainActivity activity) throws IOException {
+    /** Answers the photo dialog's gallery choice with a picture of one colour made for the run. */
+    static void pickFromGallery(MainActivity activity, int width, int height, int color) throws IOException {
         Intent request = askGallery(activity);
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ShadowLooper.idleMainLooper();
@@ -154,7 +159,7 @@ public class PhotoFramesTest {
         MainActivity activity = openPhotoFrames();
         chooseFrame(activity, 3);
         assertEquals(R.drawable.frame4, AppConstant.imgID);
-        pickFromGallery(activity);
+        pickFromGallery(activity, 40, 30, Color.RED);
         Bitmap photo = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imgSize)).getDrawable()).getBitmap();
         assertEquals(40, photo.getWidth());
 
@@ -228,10 +233,35 @@ public class PhotoFramesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSmallAndALargePhotoEachStartCoveringTheFrameCentredAndAreSavedSo() throws IOException {
+        MainActivity activity = openPhotoFrames();
+        chooseFrame(activity, 0);
+        ImageView view = activity.findViewById(R.id.imgSize);
+        int[][] photos = {{80, 60, Color.RED}, {4000, 3000, Color.BLUE}};
+        for (int[] photo : photos) {
+            pickFromGallery(activity, photo[0], photo[1], photo[2]);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            RectF shown = new RectF(view.getDrawable().getBounds());
+            view.getImageMatrix().mapRect(shown);
+            assertEquals(view.getWidth() / 2f, shown.centerX(), 0.5f);
+            assertEquals(view.getHeight() / 2f, shown.centerY(), 0.5f);
+            assertEquals(0, Math.min(shown.width() - view.getWidth(), shown.height() - view.getHeight()), 0.5f);
+            Bitmap saved = BitmapFactory.decodeFile(saveNow(activity).getAbsolutePath());
+            int centre = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+            assertEquals(Color.red(photo[2]), Color.red(centre), 8);
+            assertEquals(Color.blue(photo[2]), Color.blue(centre), 8);
+            view.performLongClick();
+        }
+        Bitmap large = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertTrue(large.getWidth() < 4000 && large.getWidth() >= view.getWidth() && large.getHeight() >= view.getHeight());
+    }
+
+    @Test
     public void myWorkShowsTheNewestFirstAndItsFullScreenViewSharesAndDeletes() throws IOException {
         MainActivity activity = openPhotoFrames();
         chooseFrame(activity, 0);
-        pickFromGallery(activity);
+        pickFromGallery(activity, 40, 30, Color.RED);
         File older = saveNow(activity);
         File newer = saveNow(activity);
         activity.onBackPressed();

@@ -1,11 +1,13 @@
 /*
  * An image the user moves with one finger and zooms with two: the editor's photo under the frame
- * and the full-screen view of a saved work. The image's matrix carries the move and the zoom.
+ * and the full-screen view of a saved work. The image's matrix carries the move and the zoom; it
+ * starts with the image covering the view, centred, as ScaleType.CENTER_CROP places it.
  */
 package com.lordavio.christmasapp.photoframes.custom;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -32,6 +34,31 @@ public class TouchImageView extends AppCompatImageView {
                 return true;
             }
         });
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        fit();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        fit();
+    }
+
+    /** Scales the image to cover the view and centres it; waits for the layout when not laid out. */
+    void fit() {
+        Drawable drawable = getDrawable();
+        if (drawable == null || getWidth() == 0 || getHeight() == 0
+                || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return;
+        }
+        float scale = Math.max((float) getWidth() / drawable.getIntrinsicWidth(), (float) getHeight() / drawable.getIntrinsicHeight());
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((getWidth() - drawable.getIntrinsicWidth() * scale) / 2, (getHeight() - drawable.getIntrinsicHeight() * scale) / 2);
+        setImageMatrix(matrix);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +72,8 @@ public class EditorFragment extends BaseFragment implements StickerCallbackInter
         binding = FragmentEditorBinding.inflate(inflater, container, false);
         gallery = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
-                try (InputStream in = requireActivity().getContentResolver().openInputStream(uri)) {
-                    setPhoto(BitmapFactory.decodeStream(in));
+                try {
+                    setPhoto(decode(uri));
                 } catch (IOException e) {
                     Toast.makeText(getActivity(), R.string.error, Toast.LENGTH_SHORT).show();
                 }
@@ -120,6 +121,26 @@ public class EditorFragment extends BaseFragment implements StickerCallbackInter
         AppConstant.tempBitmap = bitmap;
         AppConstant.tempImage = 1;
         binding.imgSize.setImageBitmap(bitmap);
+    }
+
+    /** Decodes a gallery photo halved while it still covers the photo view (the screen before layout). */
+    Bitmap decode(Uri uri) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = requireActivity().getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
+        DisplayMetrics screen = getResources().getDisplayMetrics();
+        int width = binding.imgSize.getWidth() > 0 ? binding.imgSize.getWidth() : screen.widthPixels;
+        int height = binding.imgSize.getHeight() > 0 ? binding.imgSize.getHeight() : screen.heightPixels;
+        options.inSampleSize = 1;
+        while (options.outWidth / (options.inSampleSize * 2) >= width && options.outHeight / (options.inSampleSize * 2) >= height) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        try (InputStream in = requireActivity().getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     /** The photo dialog: from the camera or the gallery. */
