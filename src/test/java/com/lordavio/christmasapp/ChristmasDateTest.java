@@ -1,9 +1,11 @@
 package com.lordavio.christmasapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.concurrent.TimeUnit;
@@ -85,14 +88,24 @@ public class ChristmasDateTest {
     }
 
     @Test
-    public void januaryDateShowsWeeksAndComesBackSelected() {
+    public void januaryDateShowsWeeksAndComesBackSelected() throws ReflectiveOperationException {
         MainActivity activity = MainActivityTest.startAtHome();
+        HomeScreenFragment home = (HomeScreenFragment) MainActivityTest.shown(activity);
+        Field handler = HomeScreenFragment.class.getDeclaredField("handler");
+        Field runnable = HomeScreenFragment.class.getDeclaredField("runnable");
+        handler.setAccessible(true);
+        runnable.setAccessible(true);
+        Runnable firstTick = (Runnable) runnable.get(home);
         choose(activity, R.id.cardDate3, 0);
+        // the countdown of the home view that was left ended with that view
+        assertFalse(((Handler) handler.get(home)).hasCallbacks(firstTick));
         long days = daysLeft(1, 7, 2);
         Resources res = activity.getResources();
         assertEquals(days < 0 ? res.getString(R.string.its_christmas)
                 : unit(res, days / 7, R.string.week, R.string.weeks), firstRow(activity));
         assertEquals(days < 0 ? View.GONE : View.VISIBLE, activity.findViewById(R.id.thirdRow).getVisibility());
+        String secondRow = ((TextView) activity.findViewById(R.id.secondRow)).getText().toString();
+        assertTrue(secondRow, days < 0 || secondRow.startsWith(unit(res, days % 7, R.string.day, R.string.days) + ", "));
 
         activity.findViewById(R.id.countCard).performClick();
         ShadowLooper.idleMainLooper();

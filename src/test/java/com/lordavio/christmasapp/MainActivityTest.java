@@ -12,6 +12,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lordavio.christmasapp.fragments.HomeScreenFragment;
 import com.lordavio.christmasapp.fragments.SplashFragment;
 import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
@@ -24,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -75,6 +79,22 @@ public class MainActivityTest {
         list.scrollToPosition(position);
         list.layout(0, 0, list.getWidth(), list.getHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** That many loaded native ads, each with a headline and no other asset. */
+    public static List<NativeAd> ads(int count) {
+        List<NativeAd> ads = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ads.add(new NativeAd() {
+                public String getHeadline() { return "Ad"; }
+                public String getBody() { return null; }
+                public String getCallToAction() { return null; }
+                public Image getIcon() { return null; }
+                public MediaContent getMediaContent() { return null; }
+                public Double getStarRating() { return null; }
+            });
+        }
+        return ads;
     }
 
     /** Taps the home screen's item at that position. */

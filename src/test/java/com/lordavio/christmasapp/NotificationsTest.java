@@ -59,7 +59,7 @@ public class NotificationsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, posted().size());
         Notification notification = posted().get(0);
-        String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        String text = text(notification);
         List<String> texts = Arrays.asList(activity.getResources().getStringArray(R.array.notifications));
         int index = opened(notification).getIntExtra("not_id", -1);
         assertEquals(texts.get(index), text);
@@ -80,8 +80,11 @@ public class NotificationsTest {
             app.getSharedPreferences("STATE_DATA", 0).edit().putInt("notifPosition", style).commit();
             receiver.onReceive(app, new Intent(app, NotifReceiver.class).putExtra("notifType", style == 1 ? "rew" : "daily"));
         }
-        // rew messages have their own id, the others replace one another
+        // rew messages have their own id, the others replace one another; each opens its own text
         assertEquals(2, posted().size());
+        int first = opened(posted().get(0)).getIntExtra("not_id", -1);
+        int second = opened(posted().get(1)).getIntExtra("not_id", -1);
+        assertTrue(first + " " + second, Math.min(first, second) < 3 && Math.max(first, second) >= 3);
     }
 
     @Test
@@ -96,8 +99,8 @@ public class NotificationsTest {
             }
         });
         server.start();
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         try {
-            MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
             service.onMessageReceived(push("/topics/other", server));
             Thread.sleep(500);
             assertEquals(0, posted().size());
@@ -111,7 +114,7 @@ public class NotificationsTest {
         }
         assertEquals(1, posted().size());
         Notification notification = posted().get(0);
-        assertEquals("Open your gift list", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Open your gift list", text(notification));
         Intent open = opened(notification);
         assertEquals("https://example.com/gifts", open.getStringExtra("deep_link"));
 
@@ -120,14 +123,27 @@ public class NotificationsTest {
         assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/gifts", view.getDataString());
+
+        // a push without a picture is shown too
+        service.onMessageReceived(push("/topics/deeplink", null));
+        for (int i = 0; i < 100 && !text(posted().get(0)).equals("No picture"); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("No picture", text(posted().get(0)));
+    }
+
+    static String text(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
     static RemoteMessage push(String from, HttpServer server) {
         Bundle bundle = new Bundle();
         bundle.putString("from", from);
         bundle.putString("title", "Gift list");
-        bundle.putString("body", "Open your gift list");
-        bundle.putString("image_url", "http://localhost:" + server.getAddress().getPort() + "/card.png");
+        bundle.putString("body", server == null ? "No picture" : "Open your gift list");
+        if (server != null) {
+            bundle.putString("image_url", "http://localhost:" + server.getAddress().getPort() + "/card.png");
+        }
         bundle.putString("deep_link", "https://example.com/gifts");
         return new RemoteMessage(bundle);
     }

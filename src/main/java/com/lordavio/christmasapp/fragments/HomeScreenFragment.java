@@ -151,6 +151,13 @@ public class HomeScreenFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view's onCreateView starts a new loop, so this one ends with its view.
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Runs on every start, which undoes the lockDrawer from ChristmasDateFragment when the
@@ -302,8 +309,8 @@ public class HomeScreenFragment extends BaseFragment
                     // Any later instant shows the its_christmas text instead.
                     if (!currentDate.after(futureDate)) { // Not Christmas yet
                         // For example, a difference of 9 days, 3 h, 4 min and 5 s gives days 9,
-                        // hours 3, minutes 4, seconds 5 and weeks 1. Weeks come from the total
-                        // days, so target 0 shows "1 week" alongside "9 days".
+                        // hours 3, minutes 4, seconds 5 and weeks 1. Target 0 shows "1 week"
+                        // alongside the 2 days left over.
                         long diff = futureDate.getTime() - currentDate.getTime();
                         // 24*60*60*1000 = 86,400,000, which fits in an int before it is widened
                         // for the long division.
@@ -372,8 +379,8 @@ public class HomeScreenFragment extends BaseFragment
                             secs = getResources().getString(R.string.seconds);
                         }
 
-                        // Target 0 fills three rows: weeks, then days and hours, then minutes and
-                        // seconds. The branches below cover targets 1 to 3, and any other value
+                        // Target 0 fills three rows: weeks, then the days left over and hours,
+                        // then minutes and seconds. The branches below cover targets 1 to 3, and any other value
                         // leaves the rows as they were.
                         if (SharedPreferenceisUtil.getInstance(getActivity()).getTarget() == 0) {
                             binding.secondRow.setVisibility(View.VISIBLE);
@@ -382,7 +389,9 @@ public class HomeScreenFragment extends BaseFragment
                             String gg1 = "" + String.format("%d", weeks) + " " + wek;
 
                             binding.firstRow.setText(gg1);
-                            String gg2 = "" + String.format("%d", days) + " " + days2 + ", " +
+                            long weekDays = days - weeks * 7;
+                            String gg2 = "" + String.format("%d", weekDays) + " "
+                                    + getResources().getString(weekDays == 1 ? R.string.day : R.string.days) + ", " +
                                     String.format("%d", hours) + " " + hrs;
                             binding.secondRow.setText(gg2);
                             String gg3 = "" + String.format("%d", minutes) + " " + mins + ", " +

@@ -169,11 +169,12 @@ public class NotifReceiver extends BroadcastReceiver {
         // of stacking a new copy.
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Every call uses request code 0, so FLAG_UPDATE_CURRENT makes a newer intent's extras
-        // replace those of one still pending. FLAG_ONE_SHOT lets the intent fire once, and
-        // FLAG_IMMUTABLE meets Android 12's rule that a mutability flag be given.
+        // The request code follows the chosen index (0 stays the push's, NotificationUtils), so a
+        // reward and a random notification shown at once each keep their own intent, and
+        // FLAG_UPDATE_CURRENT only refreshes one of the same index. FLAG_ONE_SHOT lets the intent
+        // fire once, and FLAG_IMMUTABLE meets Android 12's rule that a mutability flag be given.
         PendingIntent contentIntent = PendingIntent.getActivity(
-                context, 0 /* Request code */, mainIntent,
+                context, notifId + 1 /* Request code */, mainIntent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Cached here because the builders call getNotificationChannel and
@@ -228,8 +229,8 @@ public class NotifReceiver extends BroadcastReceiver {
 
         }
 
-        // HH gives a 24-hour hour followed by an AM/PM marker, for example 14:05 PM.
-        String time = new SimpleDateFormat("HH:mm a").format(Calendar.getInstance().getTime());
+        // A 12-hour time with its AM/PM marker, for example 02:05 PM.
+        String time = new SimpleDateFormat("hh:mm a").format(Calendar.getInstance().getTime());
 
         // The locale comes from the system resources rather than the app context, so it reflects
         // the device setting.

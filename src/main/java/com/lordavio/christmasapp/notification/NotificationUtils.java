@@ -76,8 +76,8 @@ public class NotificationUtils {
                 contentIntent
         );
 
-        // A failed download or any other error in getNotification yields null, and then nothing is
-        // posted or logged.
+        // An error in getNotification other than a failed download yields null, and then nothing
+        // is posted or logged.
         if (builder == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class NotificationUtils {
         // here.
         notifManager.notify(0, notification);
 
-        String time = new SimpleDateFormat("HH:mm a").format(Calendar.getInstance().getTime());
+        String time = new SimpleDateFormat("hh:mm a").format(Calendar.getInstance().getTime());
         String language = Resources.getSystem().getConfiguration().locale.getLanguage();
         String country = Resources.getSystem().getConfiguration().locale.getCountry();
 
@@ -120,8 +120,8 @@ public class NotificationUtils {
 
     /**
      * Opens a connection to image_url and decodes the reply into the bitmap shown in both views. A
-     * null or malformed URL, a network failure or an HTTP error status throws, and the catch then
-     * returns null.
+     * null or malformed URL, a network failure or an HTTP error status leaves the views without
+     * the bitmap; any other failure returns null.
      */
     private static NotificationCompat.Builder getNotification(
             Context mContext,
@@ -133,12 +133,21 @@ public class NotificationUtils {
         NotificationCompat.Builder builder = null;
 
         try {
-            URL url = new URL(image_url);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
+            // With no image link, or a failed download, the notification shows without the image.
+            Bitmap bitmap = null;
+            try {
+                URL url = new URL(image_url);
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(input);
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.e("firebaseNotifTest", "No image: " + e);
+            }
 
             RemoteViews expandedView = new RemoteViews(mContext.getPackageName(), R.layout.view_expanded_notification2);
             expandedView.setTextViewText(R.id.content_text, tickerText);

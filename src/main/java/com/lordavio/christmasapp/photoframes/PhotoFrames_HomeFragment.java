@@ -68,6 +68,8 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
     View root;
     // Counts calls without native ads; the cross-promo banner is re-picked when it is -1 or passes 9
     int isRefreshedCross = -1;
+    /** Runs setNative's two-second retries; onDestroyView removes the pending one. */
+    private final Handler handler = new Handler();
     public static PhotoFrames_HomeFragment newInstance() {
         PhotoFrames_HomeFragment fragment = new PhotoFrames_HomeFragment();
         Bundle args = new Bundle();
@@ -148,8 +150,12 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
 
                 processJson_crosspromo(object);
 
-                final HomeViewPagerAdapter adapter = new HomeViewPagerAdapter(getActivity(), imgUrls, imgText);
-                mViewPager.setAdapter(adapter);
+                // This screen's layout holds no pager, so mViewPager stays null and the parsed
+                // feed is only kept in the static arrays.
+                if (mViewPager != null) {
+                    final HomeViewPagerAdapter adapter = new HomeViewPagerAdapter(getActivity(), imgUrls, imgText);
+                    mViewPager.setAdapter(adapter);
+                }
             }
         });
         // Math.random() yields a value in [0, 1), e.g. "?nocache=0.42", so each request URL
@@ -157,6 +163,12 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
         downloadWebpageTask.execute("http://crosspromo.example/upload/cspromo/photoframes/pf02/pf02.json?nocache=" + Math.random());
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -226,9 +238,9 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
 
             } else {
 
-                // Uses the looper of the calling thread; the fallback banner below still renders
-                // on this call, and polling stops only once the shared list is non-empty.
-                new Handler().postDelayed(new Runnable() {
+                // The fallback banner below still renders on this call, and polling stops once
+                // the shared list is non-empty or the view is destroyed.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         setNative( root);
@@ -332,7 +344,7 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
 
     /**
      * Opens the store web page for packageName with ACTION_VIEW; if no activity handles it, it
-     * tries again with the package name parsed as a URI.
+     * tries again with the store app's market:// link.
      */
     private void openPlayStore(String packageName) {
         final Uri marketUri = Uri.parse("http://play.google.com/store/apps/details?id=" + packageName);
@@ -340,7 +352,7 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
         try {
             startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 
         }
     }

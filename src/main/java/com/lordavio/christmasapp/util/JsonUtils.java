@@ -100,6 +100,11 @@ class JsonUtils {
                                String method,
                                List<NameValuePair> params) {
 
+        // Nothing from an earlier call is carried over: a failed request or an unreadable reply
+        // gives null.
+        is = null;
+        json = "";
+        jObj = null;
         // Realiza una llamada HTTP de tipo GET o POST.
         try
         {
@@ -144,18 +149,18 @@ class JsonUtils {
         // Convertir la respuesta y dar paso a una cadena
         try
         {
-            // The reply is decoded as ISO-8859-1 with an 8-character buffer, and each line gets a
-            // newline back because readLine strips it.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
-                is, "iso-8859-1"), 8);
-            StringBuilder sb = new StringBuilder();
-            String line = null;
-            while((line = reader.readLine()) != null)
-            {
-                sb.append(line + "\n");
+            // The reply is decoded as UTF-8 with an 8-character buffer, and each line gets a
+            // newline back because readLine strips it; the reader closes the stream either way.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                is, "UTF-8"), 8)) {
+                StringBuilder sb = new StringBuilder();
+                String line = null;
+                while((line = reader.readLine()) != null)
+                {
+                    sb.append(line + "\n");
+                }
+                json = sb.toString();
             }
-            is.close();
-            json = sb.toString();
         }
         catch(Exception e)
         {
@@ -165,7 +170,7 @@ class JsonUtils {
         try
         {
             // A body that is not a JSON object makes the constructor throw; the error is logged
-            // rather than passed to the caller.
+            // and null is returned.
             jObj = new JSONObject(json);
         }
         catch(Exception e)

@@ -109,6 +109,17 @@ public class GiftListTest {
         assertEquals(List.of("Anna", "Ben"), rows(activity, R.id.name));
         assertEquals(List.of(activity.getString(R.string.no_gifts), activity.getString(R.string.no_gifts)),
                 rows(activity, R.id.desc));
+
+        // a second Anna gets her own list
+        click(activity, R.id.addBtn);
+        type(activity, R.id.name, "Anna");
+        click(activity, R.id.ok_button);
+        addGift(activity, "Book");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(activity.getString(R.string.no_gifts), activity.getString(R.string.no_gifts),
+                "0 " + activity.getString(R.string.word_of) + " 1 " + activity.getString(R.string.gifts_bought)),
+                rows(activity, R.id.desc));
     }
 
     @Test

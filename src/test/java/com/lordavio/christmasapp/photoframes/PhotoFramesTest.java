@@ -43,8 +43,10 @@ import com.lordavio.christmasapp.photoframes.fragments.EditorFragment;
 import com.lordavio.christmasapp.photoframes.fragments.FullScreenViewFragment;
 import com.lordavio.christmasapp.photoframes.fragments.MyWorkFragment;
 import com.lordavio.christmasapp.photoframes.mywork.AppConstant;
+import com.lordavio.christmasapp.photoframes.mywork.RecyclerViewImageAdapter;
 import com.lordavio.christmasapp.photoframes.mywork.Utils;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +62,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +158,36 @@ public class PhotoFramesTest {
         tap(activity, R.id.linStart);
         assertTrue(MainActivityTest.shown(activity) instanceof ChooseFrameFragment);
         assertEquals(105, ((StaggeredGridView) activity.findViewById(R.id.gridView1)).getAdapter().getCount());
+    }
+
+    @Test
+    public void anAnsweredCrossPromoFeedLeavesTheHomeScreenRunning() throws Exception {
+        byte[] feed = "{\"rows\":[{\"imageURL\":\"a.png\",\"imageText\":\"A\",\"clickLink\":\"b\"}]}".getBytes("UTF-8");
+        CountDownLatch asked = new CountDownLatch(1);
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        proxy.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, feed.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(feed);
+            }
+            asked.countDown();
+        });
+        proxy.start();
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+        try {
+            MainActivity activity = openPhotoFrames();
+            assertTrue(asked.await(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(MainActivityTest.shown(activity) instanceof PhotoFrames_HomeFragment);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            proxy.stop(0);
+        }
     }
 
     @Test
@@ -291,6 +327,10 @@ public class PhotoFramesTest {
         assertTrue(MainActivityTest.shown(activity) instanceof MyWorkFragment);
         works = activity.findViewById(R.id.recycler_view);
         assertEquals(1, works.getAdapter().getItemCount());
+
+        // of two ads, five works reach only the slot after the fifth
+        ArrayList<String> five = new ArrayList<>(Collections.nCopies(5, newer.getAbsolutePath()));
+        assertEquals(6, new RecyclerViewImageAdapter(activity, five, null, MainActivityTest.ads(2)).getItemCount());
     }
 
     @Test

@@ -96,15 +96,17 @@ public class AddPersonFragment extends BaseFragment implements OnItemClickListen
                 String name = editT.getText().toString();
 
                 if (!name.isEmpty()) {
-                    // The insert result is ignored, and the id is fetched again by name below. If
-                    // the insert fails and no one else has this name, the bundle carries -1. If an
-                    // earlier person shares the name, that person's id may be passed instead.
-                    dbHelper.insertName(name);
+                    // The new row's id goes on, so a person who shares an earlier one's name gets
+                    // their own list; -1 is what insertName returns on failure.
+                    int currentPos = (int) dbHelper.insertName(name);
+                    if (currentPos == -1) {
+                        Toast.makeText(getActivity(), getString(R.string.error), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Toast.makeText(getActivity(), getString(R.string.success_added), Toast.LENGTH_SHORT).show();
 
                     Bundle bundle = new Bundle();
 
-                    int currentPos = dbHelper.getPersonIdByName(name);
                     bundle.putInt("position", currentPos);
                     bundle.putString("name", name);
                     popBackStack(R.id.action_peronal_gift_list, bundle);

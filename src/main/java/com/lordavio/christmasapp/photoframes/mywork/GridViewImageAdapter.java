@@ -28,7 +28,7 @@ import com.lordavio.christmasapp.interfaces.AdapterInterface;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +76,9 @@ public class GridViewImageAdapter extends BaseAdapter {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             // inJustDecodeBounds fills outWidth and outHeight without allocating pixels.
-            BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
 
             int scale = 1;
             while (o.outWidth / scale / 2 >= IMAGE_MAX_SIZE_WIDTH && o.outHeight / scale / 2 >= IMAGE_MAX_SIZE_HEIGHT) {
@@ -86,8 +88,10 @@ public class GridViewImageAdapter extends BaseAdapter {
             //Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;

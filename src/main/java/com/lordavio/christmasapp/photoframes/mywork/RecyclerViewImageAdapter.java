@@ -32,7 +32,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -157,19 +157,20 @@ public class RecyclerViewImageAdapter extends RecyclerView.Adapter<RecyclerViewI
     @Override
     public int getItemCount() {
 
-        // Zero photos gives no ads; 1 to 4 photos allow one ad, 5 to 14 two, 15 or more three. The
-        // result is then capped by the loaded ads. Example: 12 photos with 3 ads gives 2 ad rows
-        // and 14 items.
+        // An ad row counts only once enough photos come before its slot: 5 photos reach slot 5,
+        // 8 reach slot 9 and 17 reach slot 19. So up to 4 photos give no ads, 5 to 7 one, 8 to 16
+        // two, 17 or more three. The result is then capped by the loaded ads. Example: 12 photos
+        // with 3 ads gives 2 ad rows and 14 items.
         int total_items_to_display = _filePaths.size();
         int item_ads_display = 0;
 
-        if(_filePaths.size() == 0) {
+        if(_filePaths.size() < 5) {
             item_ads_display = 0;
         }
-        else if (_filePaths.size() < 5) {
+        else if (_filePaths.size() < 8) {
             item_ads_display = 1;
 
-        } else if (_filePaths.size() < 15) {
+        } else if (_filePaths.size() < 17) {
             item_ads_display = 2;
 
         } else {
@@ -210,7 +211,9 @@ public class RecyclerViewImageAdapter extends RecyclerView.Adapter<RecyclerViewI
             File file = new File(path);
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
 
             int scale = 1;
             while (o.outWidth / scale / 2 >= IMAGE_MAX_SIZE_WIDTH && o.outHeight / scale / 2 >= IMAGE_MAX_SIZE_HEIGHT) {
@@ -220,8 +223,10 @@ public class RecyclerViewImageAdapter extends RecyclerView.Adapter<RecyclerViewI
             //Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
