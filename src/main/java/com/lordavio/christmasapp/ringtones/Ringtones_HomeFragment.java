@@ -265,7 +265,8 @@ public class Ringtones_HomeFragment extends BaseFragment implements RingtonesInt
         getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // Only the key's release goes back, so one press pops one screen.
+                if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (adapterLatestRingtone != null) {
                         adapterLatestRingtone.onDestroy();
                     }

@@ -1,6 +1,8 @@
 package com.lordavio.christmasapp.ringtones;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordavio.christmasapp.MainActivity;
 import com.lordavio.christmasapp.MainActivityTest;
 import com.lordavio.christmasapp.R;
+import com.lordavio.christmasapp.fragments.HomeScreenFragment;
 import com.lordavio.christmasapp.ringtones.fragments.ChangeRingtoneFragment;
 import com.lordavio.christmasapp.ringtones.fragments.ManageFragment;
 import com.lordavio.christmasapp.ringtones.fragments.RingtoneFragment;
@@ -36,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -192,24 +198,39 @@ public class RingtonesTest {
         assertEquals("jingle_bells_3.wav", ((TextView) contact.findViewById(R.id.contactRingtone)).getText().toString());
     }
 
+    Uri addSong(String file, String title) {
+        ContentValues song = new ContentValues();
+        song.put(MediaStore.Audio.Media.DISPLAY_NAME, file);
+        song.put(MediaStore.Audio.Media.TITLE, title);
+        song.put(MediaStore.Audio.Media.DURATION, 3000);
+        return app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+    }
+
     @Test
     public void aDeviceSongIsPickedForTheAlarm() throws Exception {
-        ContentValues song = new ContentValues();
-        song.put(MediaStore.Audio.Media.DISPLAY_NAME, "carol.mp3");
-        song.put(MediaStore.Audio.Media.TITLE, "Carol");
-        song.put(MediaStore.Audio.Media.DURATION, 3000);
-        Uri carol = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        addSong("hymn.mp3", "Hymn");
+        Uri carol = addSong("carol.mp3", "Carol");
         MainActivity activity = openSounds();
         activity.findViewById(R.id.bottom_nav_manage).performClick();
+        MainActivityTest.shown(activity).onRequestPermissionsResult(123,
+                new String[]{Manifest.permission.READ_MEDIA_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.redPanel).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(MainActivityTest.shown(activity) instanceof ChangeRingtoneFragment);
 
-        View row = MainActivityTest.itemAt(activity.findViewById(R.id.rv_sounds), 0);
+        // the song list asks for this SDK level's audio permission
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_MEDIA_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+
+        // played, not first selected, the second song is the one offered and set
+        View row = MainActivityTest.itemAt(activity.findViewById(R.id.rv_sounds), 1);
         assertEquals("carol", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        row.findViewById(R.id.click_section).performClick();
+        row.findViewById(R.id.playButton).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.set_box).getVisibility());
         assertEquals(activity.getString(R.string.set_as_alarm_btn), ((TextView) activity.findViewById(R.id.text)).getText().toString());
         activity.findViewById(R.id.set_box).performClick();
@@ -260,5 +281,27 @@ public class RingtonesTest {
         ShadowLooper.idleMainLooper();
         Uri notification = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION);
         assertEquals("deck_the_halls_a.wav", column(notification, MediaStore.Audio.Media.TITLE));
+
+        // the manage tab's permission, once granted, opens manage and replays no set action
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        allowWriteSettings(false);
+        activity.findViewById(R.id.bottom_nav_manage).performClick();
+        MainActivityTest.shown(activity).onRequestPermissionsResult(1234,
+                new String[]{Manifest.permission.READ_MEDIA_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertTrue(MainActivityTest.shown(activity) instanceof ManageFragment);
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, started.intent.getAction());
+        }
+    }
+
+    @Test
+    public void oneBackKeyPressLeavesTheSoundsForHome() {
+        MainActivity activity = openSounds();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(MainActivityTest.shown(activity) instanceof HomeScreenFragment);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -243,7 +243,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
 
                     if (mediaPlayer != null) {
                         if (mediaPlayer.isPlaying()) {
-                            pause(holder.playButton, holder.progress_bar_item_ringtone_background);
+                            pause(c_imageView_play, c_progress_bar_item_ringtone_background);
                             stopPlay = false;
 
                             AppConstant.arrayList_ring.clear();
@@ -284,7 +284,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
                     stopPlay = true;
                     if (mediaPlayer != null) {
                         if (mediaPlayer.isPlaying()) {
-                            pause(holder.playButton, holder.progress_bar_item_ringtone_background);
+                            pause(c_imageView_play, c_progress_bar_item_ringtone_background);
                             stopPlay = false;
                             Log.e("detailTest123", "onClick: 2");
                         }
@@ -419,6 +419,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
                 // start through LoadSong2.
                 isFirstPlay = true;
                 isPlay = false;
+                last_progress = 0;
 
                 int resourceIndex = (int) c_imageView_play.getTag();
                 int resourceId = context.getResources().getIdentifier("button_play_" + (resourceIndex), "drawable", context.getPackageName());
@@ -628,9 +629,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
                 fileUrl = fileUrl.replace(" ", "%20");
                 // The item's url field holds a raw resource name, resolved to a file descriptor
                 // over the packaged audio.
-                AssetFileDescriptor afd = context.getResources().openRawResourceFd(context.getResources().getIdentifier(arrayList.get(pos).getUrl(), "raw", context.getPackageName()));
-                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-                afd.close();
+                try (AssetFileDescriptor afd = context.getResources().openRawResourceFd(context.getResources().getIdentifier(arrayList.get(pos).getUrl(), "raw", context.getPackageName()))) {
+                    mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                }
 
                 mediaPlayer.prepare();
                 // Set only after a successful prepare; on failure the exception is printed and

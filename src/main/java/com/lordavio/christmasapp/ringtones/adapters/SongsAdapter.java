@@ -64,8 +64,8 @@ public class SongsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     RingtonesInterface ringtonesInterface;
     SongAdapterInterface songAdapterInterface;
     /**
-     * Index of the row last tapped in its click section, read by SetRingtone. It starts at 0, so
-     * SetRingtone before any tap uses the first song.
+     * Index of the row last tapped in its click section or play button, read by SetRingtone. It
+     * starts at 0, so SetRingtone before any tap uses the first song.
      */
     int positionTemp;
     /**
@@ -184,6 +184,7 @@ public class SongsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Redraws all rows, so the old row's stop icon turns back into play.
                     notifyDataSetChanged();
 
+                    positionTemp=position;
                     ringtonesInterface.showDialog(true);
                 }
 

@@ -132,9 +132,10 @@ public class ChangeRingtoneFragment extends BaseFragment implements RingtonesInt
                 }
         );
 
-        // WRITE_EXTERNAL_STORAGE is requested first on every SDK level; on API 33 and up, the
-        // refusal path then checks READ_MEDIA_AUDIO instead.
-        storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The permission that suits the SDK level is requested: READ_MEDIA_AUDIO on API 33 and
+        // up, WRITE_EXTERNAL_STORAGE below, the same one the refusal path checks.
+        storagePermissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         return root;
     }

@@ -10,6 +10,7 @@ package com.lordavio.christmasapp.ringtones.fragments;
 
 import android.Manifest;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.Ringtone;
@@ -245,8 +246,10 @@ public class ManageFragment extends BaseFragment {
         protected List<ContactItem> doInBackground(Void... voids) {
             List<ContactItem> contactsList = new ArrayList<>();
 
-            if (isAdded() && getActivity() != null) {
-                ContentResolver cr = getActivity().getContentResolver();
+            // Taken once, so leaving the screen while this runs does not null it halfway.
+            Context context = getActivity();
+            if (isAdded() && context != null) {
+                ContentResolver cr = context.getContentResolver();
                 Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI,
                         null, null, null, ContactsContract.Contacts.DISPLAY_NAME + " ASC");
 
@@ -270,8 +273,8 @@ public class ManageFragment extends BaseFragment {
                                         model.setContactRingtone("Default Ringtone");
                                     }else {
                                         Uri ringtoneUri = Uri.parse(customRingtone);
-                                        Ringtone ringtone = RingtoneManager.getRingtone(getActivity(), ringtoneUri);
-                                        model.setContactRingtone((ringtone != null) ? ringtone.getTitle(getActivity()) : "Unknown");
+                                        Ringtone ringtone = RingtoneManager.getRingtone(context, ringtoneUri);
+                                        model.setContactRingtone((ringtone != null) ? ringtone.getTitle(context) : "Unknown");
                                     }
                                 }
                                 phones.close();

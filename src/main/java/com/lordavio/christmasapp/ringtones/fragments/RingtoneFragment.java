@@ -673,9 +673,9 @@ public class RingtoneFragment extends BaseFragment {
     }
 
     /**
-     * Request code 226 is the contact picker. The picked contact's id is looked up, and
-     * itemRingtone, set by the contact branch of setWolwRingtone, is applied to it. Results for
-     * saveCode are only logged.
+     * Request code 226 is the contact picker. The picked contact's id is looked up, and the local
+     * sound's localContactSoundUri, or else itemRingtone, set by the contact branch of
+     * setWolwRingtone, is applied to it. Results for saveCode are only logged.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -688,7 +688,13 @@ public class RingtoneFragment extends BaseFragment {
             // RESULT_OK is checked first, so a cancelled pick does nothing. data.getData() is the
             // picked contact's URI.
             long contactId = getContactId(data.getData());
-            if (contactId != -1) {
+            if (contactId != -1 && localContactSoundUri != null) {
+                // A local sound is stored on the contact by its own URI.
+                ContentValues values = new ContentValues();
+                values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, localContactSoundUri.toString());
+                getActivity().getContentResolver().update(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId), values, null, null);
+                Toast.makeText(getActivity(), R.string.contact_set, Toast.LENGTH_SHORT).show();
+            } else if (contactId != -1) {
                 setRingtoneForContact( itemRingtone,contactId);
             } else {
                 // Handle case when contact ID is not found
@@ -938,6 +944,7 @@ public class RingtoneFragment extends BaseFragment {
                     // The contact choice finishes later in onActivityResult, which reads
                     // itemRingtone after the permission or picker flow returns.
                     itemRingtone = item;
+                    localContactSoundUri = null;
                     setAsContactRingtone();
                     Log.e("testSetRing", "Contact ringtone set successfully");
                     break;
@@ -1001,9 +1008,8 @@ public class RingtoneFragment extends BaseFragment {
 
     /**
      * Routes permission results by request code. REQUEST_CODE_ASK_PERMISSIONS and 226 lead to the
-     * contact picker. REQUEST_CODE_ASK_PERMISSIONS1 opens the manage screen when granted and then
-     * continues into the storage case, so setRingtone may also run with the last saved temp
-     * values.
+     * contact picker. REQUEST_CODE_ASK_PERMISSIONS1 opens the manage screen when granted, and the
+     * storage case replays the saved set action.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -1020,12 +1026,14 @@ public class RingtoneFragment extends BaseFragment {
                 break;
 
             // 226 is the contacts request from setAsContactRingtone and
-            // setAsContactRingtoneForLocalSound. This case stores the flag and opens the picker
-            // without reading grantResults.
+            // setAsContactRingtoneForLocalSound. A grant stores the flag and opens the picker.
             case 226:
-                SharedPreferenceisUtil.getInstance(getActivity()).setContactPermission(true);
-                startActivityForResult(new Intent(Intent.ACTION_PICK,
-                        ContactsContract.Contacts.CONTENT_URI), 226);
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    SharedPreferenceisUtil.getInstance(getActivity()).setContactPermission(true);
+                    startActivityForResult(new Intent(Intent.ACTION_PICK,
+                            ContactsContract.Contacts.CONTENT_URI), 226);
+                }
                 break;
 
             case REQUEST_CODE_ASK_PERMISSIONS1:
@@ -1033,7 +1041,7 @@ public class RingtoneFragment extends BaseFragment {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     popBackStack(R.id.action_ringtones_manage);
                 }
-                // falls through
+                break;
 
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE:
                 // A grant in grantResults[0] replays the saved action. An empty or denied result
@@ -1185,8 +1193,8 @@ public class RingtoneFragment extends BaseFragment {
         ContentValues values = new ContentValues();
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            // Exceptions in this pre-Q block are swallowed, and the interstitial, analytics call
-            // and toast after the if/else still run.
+            // An exception in this pre-Q block returns before the interstitial, analytics call and
+            // toast, as the Q branch does.
             try {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(myRingtone.getAbsolutePath());
@@ -1213,6 +1221,7 @@ public class RingtoneFragment extends BaseFragment {
                 RingtoneManager.setActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_NOTIFICATION, uri);
 
             } catch (Exception ignored) {
+                return;
             }
         } else {
             values.put(MediaStore.Audio.Media.DISPLAY_NAME, myRingtone.getName());
