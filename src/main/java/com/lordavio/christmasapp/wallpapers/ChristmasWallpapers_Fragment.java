@@ -42,6 +42,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,7 @@ import com.lordavio.christmasapp.wallpapers.model.ItemWallpaper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -287,8 +289,8 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
     }
 
     /**
-     * Dismisses the loading dialog and lDialog only if they are showing, then drops the
-     * references.
+     * Dismisses the loading dialog, lDialog and the preview dialog only if they are showing, and
+     * drops the references.
      */
     @Override
     public void onDestroy() {
@@ -301,6 +303,9 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
         if (lDialog != null && lDialog.isShowing()) {
             lDialog.dismiss();
             lDialog = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
@@ -489,10 +494,11 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
             try {
                 // The preview is decoded from the asset at full size. If the asset is missing, the
                 // error is logged and the dialog still opens without an image.
-                InputStream inputstream = assetManager.open(id + ".jpg");
-                Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
-                ImageView imageview = dialog.findViewById(R.id.preview);
-                imageview.setImageBitmap(bitmap);
+                try (InputStream inputstream = assetManager.open(id + ".jpg")) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
+                    ImageView imageview = dialog.findViewById(R.id.preview);
+                    imageview.setImageBitmap(bitmap);
+                }
             } catch (Exception e) {
                 Log.e("catch", " " + e);
             }
@@ -552,13 +558,13 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
     /**
      * Copies assets/<name>.jpg to <dir_file>/NewChristmasWallpapers/<last path segment>.jpg and
      * passes its file URI on. For "folder/snow" the result is NewChristmasWallpapers/snow.jpg.
+     * Other apps get it as a content URI of the app's FileProvider.
      */
     private void setChristmasWallpaper(String fileNameTest) {
         try {
             if (isAdded() && getActivity() != null) {
 
                 String fileName = fileNameTest.substring(fileNameTest.lastIndexOf('/') + 1);
-                InputStream is;
                 File sd = dir_file;
                 File dest = new File(sd.getAbsolutePath()
                         + "/NewChristmasWallpapers/");
@@ -571,20 +577,23 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
                 // An existing file is reused without copying, so setting the same image again
                 // skips the copy.
                 if (!outFile.exists()) {
-                    is = getActivity().getAssets().open(fileNameTest + ".jpg");
-
-
-                    FileOutputStream out = new FileOutputStream(outFile);
-                    // Copies in 4 KB chunks until read returns -1.
-                    byte buffer[] = new byte[4 * 1024];
-                    while (true) {
-                        int length = is.read(buffer);
-                        if (length == -1)
-                            break;
-                        out.write(buffer, 0, length);
+                    // Both streams close either way, and a copy that fails midway is removed so
+                    // the next set copies again.
+                    try (InputStream is = getActivity().getAssets().open(fileNameTest + ".jpg");
+                         FileOutputStream out = new FileOutputStream(outFile)) {
+                        // Copies in 4 KB chunks until read returns -1.
+                        byte buffer[] = new byte[4 * 1024];
+                        while (true) {
+                            int length = is.read(buffer);
+                            if (length == -1)
+                                break;
+                            out.write(buffer, 0, length);
+                        }
+                        out.flush();
+                    } catch (IOException e) {
+                        outFile.delete();
+                        throw e;
                     }
-                    out.flush();
-                    out.close();
                     // Asks the media scanner to index the new file so galleries can see it. The
                     // completion callback does nothing.
                     MediaScannerConnection.scanFile(getActivity(),
@@ -640,7 +649,9 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
             startActivity(intentMoto);
         } else {
             // setDataAndType replaces the "image" type set just above with the MIME type mapped
-            // from "jpg".
+            // from "jpg". Another app may not open a file:// URI from API 24, so it gets the
+            // FileProvider's content URI with read permission.
+            u1 = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", new File(u1.getPath()));
             Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
             intent.setType("image");
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("jpg");

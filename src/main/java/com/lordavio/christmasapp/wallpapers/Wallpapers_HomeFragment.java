@@ -319,6 +319,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
      * Constant.dataLoadNumber entries.
      */
     private class LoadLatestWall extends AsyncTask<String, String, String> {
+        private final ArrayList<ItemWallpaper> page = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -354,6 +355,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
                 int end = arrayList_wallpaper.size() + Constant.dataLoadNumber;
                 // Continuing the example, i runs from 20 to 29. getJSONObject(25) throws once the
                 // array runs out, so entries 20 to 24 are kept and the catch below ends the run.
+                // The page is gathered apart and joins the shown list on the main thread.
                 for (int i = arrayList_wallpaper.size(); i < end; i++) {
                     objJson = jsonArray.getJSONObject(i);
 
@@ -377,8 +379,8 @@ public class Wallpapers_HomeFragment extends BaseFragment {
                     String total_download = objAbout.getString("total_download");
 
                     ItemWallpaper obj = new ItemWallpaper(id, cId, user_name, category_name, path_b, path_s, tags, rate_avg, total_views, total_download);
-                    arrayList_wallpaper.add(obj);
-                    Log.e("dialogwallpaper", "Provera: " + arrayList_wallpaper.size());
+                    page.add(obj);
+                    Log.e("dialogwallpaper", "Provera: " + page.size());
                     Log.e("dialogwallpaper", "Slika: " + path_s);
                     Log.e("dialogwallpaper", "Slika Veca: " + path_b);
 
@@ -397,6 +399,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
 
         @Override
         protected void onPostExecute(String strings) {
+            arrayList_wallpaper.addAll(page);
             // Skipped when the fragment is no longer attached, so no view is touched after the
             // screen is gone.
             if (getActivity() != null) {
@@ -504,14 +507,17 @@ public class Wallpapers_HomeFragment extends BaseFragment {
             try {
                 // The image is decoded straight from the connection stream. On failure bmImg stays
                 // null, and if the URL itself was bad, myFileUrl stays null too. These errors are
-                // swallowed, and the save step below runs anyway.
+                // swallowed, and the save step below writes no file without an image.
                 myFileUrl = new URL(strings[0]);
                 HttpURLConnection conn = (HttpURLConnection) myFileUrl
                         .openConnection();
                 conn.setDoInput(true);
                 conn.connect();
-                InputStream is = conn.getInputStream();
-                bmImg = BitmapFactory.decodeStream(is);
+                try (InputStream is = conn.getInputStream()) {
+                    bmImg = BitmapFactory.decodeStream(is);
+                } finally {
+                    conn.disconnect();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -544,15 +550,14 @@ public class Wallpapers_HomeFragment extends BaseFragment {
                     if (file.exists()) {
                         isDownload = false;
                         setImageAsWallpaperPicker("file://" + file.getAbsolutePath());
-                    } else {
+                    } else if (bmImg != null) {
                         isDownload = true;
-                        OutputStream outStream;
-                        outStream = new FileOutputStream(file);
                         // Re-encoded as JPEG at quality 75, whatever format the server sent, which
                         // matches the jpg type used in setImageAsWallpaperPicker.
-                        bmImg.compress(Bitmap.CompressFormat.JPEG, 75, outStream);
-                        outStream.flush();
-                        outStream.close();
+                        try (OutputStream outStream = new FileOutputStream(file)) {
+                            bmImg.compress(Bitmap.CompressFormat.JPEG, 75, outStream);
+                            outStream.flush();
+                        }
                         // Asks the media scanner to index the new file so gallery apps can see it;
                         // the completion callback does nothing.
                         MediaScannerConnection.scanFile(context, new String[]{file
@@ -577,8 +582,10 @@ public class Wallpapers_HomeFragment extends BaseFragment {
         @Override
         protected void onPostExecute(String strings) {
 
-            // Cleared to null so the next SetWallpaperTask builds a fresh dialog.
+            // Cleared to null so the next SetWallpaperTask builds a fresh dialog; its spinning
+            // image stops with it.
             if (lDialog != null && lDialog.isShowing()) {
+                lDialog.findViewById(R.id.loading_image).animate().cancel();
                 lDialog.dismiss();
                 lDialog = null;
             }
@@ -589,6 +596,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
 
 
             if (lDialog != null && lDialog.isShowing()) {
+                lDialog.findViewById(R.id.loading_image).animate().cancel();
                 lDialog.dismiss();
                 lDialog = null;
             }

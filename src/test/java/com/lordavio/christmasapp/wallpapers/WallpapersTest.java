@@ -2,6 +2,7 @@ package com.lordavio.christmasapp.wallpapers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
@@ -29,8 +31,6 @@ import com.lordavio.christmasapp.R;
 import com.lordavio.christmasapp.photoframes.xiaomi.DisplayImageActivity;
 import com.lordavio.christmasapp.util.Constant;
 import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
-import com.google.android.gms.ads.MediaContent;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.lordavio.christmasapp.wallpapers.adapters.AdapterChristmasWallpaper;
 import com.lordavio.christmasapp.wallpapers.adapters.AdapterLatestWallpaper;
 import com.lordavio.christmasapp.wallpapers.model.ItemWallpaper;
@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -53,7 +54,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -62,10 +62,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
 
-    /** A device creates the manifest's providers at start; Picasso's gets its context there. */
+    /**
+     * A device creates the manifest's providers at start, Picasso's among them, and keeps the
+     * public folders such as Pictures inside its external storage.
+     */
     @Before
     public void createPicassoProvider() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -86,6 +90,7 @@ public class WallpapersTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
         IntentFilter filter = new IntentFilter(Intent.ACTION_ATTACH_DATA);
         filter.addDataScheme("file");
+        filter.addDataScheme("content");
         filter.addDataType("image/*");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, filter);
     }
@@ -144,10 +149,11 @@ public class WallpapersTest {
         Intent chooser = nextChooser(activity);
         Intent attach = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
-        File copy = new File(Uri.parse(attach.getDataString()).getPath());
-        assertEquals(name + ".jpg", copy.getName());
-        try (InputStream asset = app.getAssets().open(name + ".jpg")) {
-            assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(copy.toPath()));
+        assertEquals("content", attach.getData().getScheme());
+        assertEquals(name + ".jpg", attach.getData().getLastPathSegment());
+        try (InputStream asset = app.getAssets().open(name + ".jpg");
+             InputStream copy = app.getContentResolver().openInputStream(attach.getData())) {
+            assertArrayEquals(asset.readAllBytes(), copy.readAllBytes());
         }
 
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
@@ -212,20 +218,14 @@ public class WallpapersTest {
             File saved = new File(Uri.parse(attach.getDataString()).getPath());
             assertTrue(saved.getPath(), saved.isFile() && saved.getParentFile().getName().equals("NewChristmasWallpapers"));
             assertNotNull(android.graphics.BitmapFactory.decodeFile(saved.getPath()));
+
+            // an image that does not load leaves no file behind to be reused
+            feed.new SetWallpaperTask(activity, activity).execute("http://localhost:" + port + "/images/missing.jpg")
+                    .get(10, TimeUnit.SECONDS);
+            assertFalse(new File(saved.getParentFile(), "missing.jpg").exists());
         } finally {
             server.destroy();
         }
-    }
-
-    static NativeAd ad() {
-        return new NativeAd() {
-            public String getHeadline() { return "ad"; }
-            public String getBody() { return ""; }
-            public String getCallToAction() { return ""; }
-            public Image getIcon() { return null; }
-            public MediaContent getMediaContent() { return null; }
-            public Double getStarRating() { return null; }
-        };
     }
 
     static ArrayList<ItemWallpaper> walls(int count) {
@@ -239,15 +239,16 @@ public class WallpapersTest {
     @Test
     public void adSlotsTakeTheirPlacesOnlyAsFarAsAdsAreLoaded() {
         Application app = RuntimeEnvironment.getApplication();
-        AdapterChristmasWallpaper grid = new AdapterChristmasWallpaper(app, walls(12), List.of(ad(), ad(), ad()));
-        assertEquals(15, grid.getItemCount());
+        // twelve wallpapers reach the slots at 5 and 9 but not the one at 19
+        AdapterChristmasWallpaper grid = new AdapterChristmasWallpaper(app, walls(12), MainActivityTest.ads(3));
+        assertEquals(14, grid.getItemCount());
         assertEquals(List.of(0, 1, 0, 1, 1), List.of(grid.getItemViewType(4), grid.getItemViewType(5),
                 grid.getItemViewType(6), grid.getItemViewType(9), grid.getItemViewType(19)));
-        grid = new AdapterChristmasWallpaper(app, walls(12), List.of(ad()));
+        grid = new AdapterChristmasWallpaper(app, walls(12), MainActivityTest.ads(1));
         assertEquals(13, grid.getItemCount());
         assertEquals(0, grid.getItemViewType(9));
 
-        AdapterLatestWallpaper feed = new AdapterLatestWallpaper(app, walls(3), List.of(ad(), ad()));
+        AdapterLatestWallpaper feed = new AdapterLatestWallpaper(app, walls(3), MainActivityTest.ads(2));
         assertEquals(4, feed.getItemCount());
         assertEquals(1, feed.getItemViewType(1));
         assertEquals(0, feed.getItemViewType(2));

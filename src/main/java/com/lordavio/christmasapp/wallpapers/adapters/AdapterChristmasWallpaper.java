@@ -228,11 +228,13 @@ public class AdapterChristmasWallpaper extends RecyclerView.Adapter<AdapterChris
     @Override
     public int getItemCount() {
         int val;
-        if (arrayList.size() == 0) {
+        // A slot counts only once enough wallpapers come before it: 5 reach slot 5, 8 reach slot
+        // 9 and 17 reach slot 19.
+        if (arrayList.size() < 5) {
             val = 0;
-        } else if (arrayList.size() < 4) {
+        } else if (arrayList.size() < 8) {
             val = 1;
-        } else if (arrayList.size() < 12) {
+        } else if (arrayList.size() < 17) {
             val = 2;
         } else {
             val = 3;
