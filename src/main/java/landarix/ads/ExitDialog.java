@@ -34,11 +34,11 @@ import com.lordavio.christmasapp.R;
 
 public class ExitDialog {
     /**
-     * Static, so every instance shares them; each banner load replaces the reference with a new
-     * AdView.
+     * Each banner load replaces the reference with a new AdView; they go with this dialog's
+     * activity.
      */
-    public static AdView Adview2;
-    public static AdView Adview3;
+    public AdView Adview2;
+    public AdView Adview3;
     AdMobNativeExitDialogHelper adMobNativeExitDialogHelper;
     Dialog admobBanerDialog;
     Dialog admobBanerDialog2;
@@ -320,32 +320,32 @@ public class ExitDialog {
 
     /**
      * Same flow as showAdmobExitBanner, but it depends on the second banner's load flag and puts
-     * Adview3 into the container.
+     * Adview3 into its own dialog.
      */
     public boolean showAdmobExitBanner2() {
         if (admobBannerLoaded2) {
-            if (admobBanerDialog == null) {
-                admobBanerDialog = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                admobBanerDialog.setContentView(R.layout.custom_exit_dialog);
-                admobBanerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                admobBanerDialog.setCancelable(true);
-                admobBanerDialog.setCanceledOnTouchOutside(false);
+            if (admobBanerDialog2 == null) {
+                admobBanerDialog2 = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+                admobBanerDialog2.setContentView(R.layout.custom_exit_dialog);
+                admobBanerDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                admobBanerDialog2.setCancelable(true);
+                admobBanerDialog2.setCanceledOnTouchOutside(false);
                 // find the ids
-                final LinearLayout linear = (LinearLayout) admobBanerDialog.findViewById(R.id.top_lin);
-                Window window = admobBanerDialog.getWindow();
+                final LinearLayout linear = (LinearLayout) admobBanerDialog2.findViewById(R.id.top_lin);
+                Window window = admobBanerDialog2.getWindow();
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
                 window.setGravity(Gravity.CENTER);
-                admobBanerDialog.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
+                admobBanerDialog2.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
-                        admobBanerDialog.dismiss();
+                        admobBanerDialog2.dismiss();
                         linear.removeAllViews();
                         mActivity.finish();
                         System.exit(0);
                     }
                 });
-                admobBanerDialog.findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
+                admobBanerDialog2.findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         try {
                             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
@@ -353,12 +353,12 @@ public class ExitDialog {
                         } catch (ActivityNotFoundException ex1) {
                         }
 
-                        admobBanerDialog.dismiss();
+                        admobBanerDialog2.dismiss();
                     }
                 });
-                admobBanerDialog.findViewById(R.id.button3).setOnClickListener(new View.OnClickListener() {
+                admobBanerDialog2.findViewById(R.id.button3).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        admobBanerDialog.dismiss();
+                        admobBanerDialog2.dismiss();
                     }
                 });
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -370,7 +370,7 @@ public class ExitDialog {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                admobBanerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                admobBanerDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         Log.e("dismissTest123", "onDismiss: ");
@@ -379,7 +379,7 @@ public class ExitDialog {
                     }
                 });
             }
-            admobBanerDialog.show();
+            admobBanerDialog2.show();
             return true;
         } else {
             return false;

@@ -396,6 +396,8 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
 
     private void loadAppLovinNativeBanner() {
         try {
+            // Until the new view loads, no banner counts as loaded.
+            isNativeBannerLoaded = false;
             // Builds a MaxNativeAdView from the applovin_native_banner layout, with the binder
             // mapping each SDK field to a view id in that layout, and loads slot 1 into it. The
             // view stays in nativeAdViewBanner, and showNativeBanner adds it once the listener has
@@ -455,6 +457,8 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
      */
     private void loadAppLovinNativeBanner2() {
         try {
+            // Until the new view loads, no banner counts as loaded.
+            isNativeBannerLoaded2 = false;
             final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.applovin_native_banner)
                     .setTitleTextViewId(R.id.title_text_view)
                     .setBodyTextViewId(R.id.body_text_view)
@@ -504,6 +508,8 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
      */
     private void loadAppLovinNativeBanner3() {
         try {
+            // Until the new view loads, no banner counts as loaded.
+            isNativeBannerLoaded3 = false;
             final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.applovin_native_banner)
                     .setTitleTextViewId(R.id.title_text_view)
                     .setBodyTextViewId(R.id.body_text_view)

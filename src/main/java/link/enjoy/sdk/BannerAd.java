@@ -105,13 +105,15 @@ public class BannerAd extends AdBase {
     @Override
     protected void destroy() {
         super.destroy();
-        // close() is queued on the UI thread, and the references are cleared right after. The
-        // runnable keeps its own references to the controller and activity.
+        // The refresh timer is stopped and close() run on the UI thread; the references are
+        // cleared right after, so the runnable keeps its own reference to the view.
         if (controller != null && activity != null) {
+            final BannerView view = controller;
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    controller.close();
+                    view.stopCountDown();
+                    view.close();
                 }
             });
         }

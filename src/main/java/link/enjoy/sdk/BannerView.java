@@ -186,10 +186,15 @@ class BannerView implements View.OnClickListener {
         layoutParams.gravity = gravity == BannerAd.BANNER_GRAVITY_BOTTOM ? Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL : Gravity.TOP | Gravity.CENTER_HORIZONTAL;
     }
 
+    /**
+     * Shows the next ad if one has loaded, or else restarts the countdown that a pause stopped.
+     */
     public void reshow() {
         if (!shown) {
             if (bannerAd.isLoaded()) {
                 show(listener);
+            } else {
+                startCountDown();
             }
         }
     }

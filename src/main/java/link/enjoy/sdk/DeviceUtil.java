@@ -100,8 +100,9 @@ public class DeviceUtil {
             }
         } else if (PermissionUtil.hasPermission(context, Manifest.permission.BLUETOOTH)) {
             // Used only when the Wi-Fi state permission is missing. getDefaultAdapter returns null
-            // on devices without Bluetooth.
-            return BluetoothAdapter.getDefaultAdapter().getName();
+            // on devices without Bluetooth, and so does this.
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            return adapter == null ? null : adapter.getName();
         }
         return null;
     }

@@ -89,6 +89,8 @@ public class EnjoyAds {
         AppInfo.init();
         AdEventReporter.reportAppInfo();
 
+        // A reused instance serves the activity that initialized it last.
+        instance.activity = activity;
         instance.init();
 
         return instance;
@@ -237,6 +239,10 @@ public class EnjoyAds {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("enjoy.install.success");
+        // A repeated initialize replaces the receiver, so the earlier one is unregistered first.
+        if (installReceiver != null) {
+            activity.getApplicationContext().unregisterReceiver(installReceiver);
+        }
         installReceiver = new InstallSuccessReceiver();
         installReceiver.setRewardListener(rewardListener);
         activity.getApplicationContext().registerReceiver(installReceiver, intentFilter);
@@ -361,12 +367,14 @@ public class EnjoyAds {
         }
 
         final EnjoyAds current = instance;
+        // Only an instance that no later initialize has taken over is cleared.
+        final Activity destroyed = activity;
 
         AdEventReporter.reportLifecycle("destroy", new HttpRequestCallBack() {
             @Override
             protected void onResponse(JsonObject jsonObject) {
 
-                if (current.equals(instance)) {
+                if (current.equals(instance) && activity == destroyed) {
                     instance = null;
                     activity = null;
                 }
@@ -375,7 +383,7 @@ public class EnjoyAds {
 
             @Override
             protected void onError(String code, String msg) {
-                if (current.equals(instance)) {
+                if (current.equals(instance) && activity == destroyed) {
                     instance = null;
                     activity = null;
                 }

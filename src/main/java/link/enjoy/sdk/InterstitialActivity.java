@@ -143,6 +143,9 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
 
         List<AdBean> list = adData.getAdMap().getDefaultX();
         if (list == null || list.size() < 1) {
+            if (listener != null) {
+                listener.onError(placementId, AdError.RESOURCE_ERROR);
+            }
             finish();
             return;
         }
@@ -190,8 +193,8 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
                 if (listener != null) {
                     listener.onError(placementId, AdError.RESOURCE_ERROR);
                     AdEventReporter.reportEvent("ad_error", AdEventReporter.buildEventParams(adMark, adData, adBean), null);
-                    finish();
                 }
+                finish();
                 return false;
             }
         }).into(picView);

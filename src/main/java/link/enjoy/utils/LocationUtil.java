@@ -34,11 +34,13 @@ public class LocationUtil {
     static PermissionListener listener;
 
     /**
-     * Blocks the calling thread in Looper.loop() to receive GPS updates, and the loop is never
-     * quit here, so the thread does not return.
+     * A thread without a looper gets one prepared here and blocks in Looper.loop() for the GPS
+     * update, until the first fix or a disabled provider quits it; a thread that already has a
+     * looper, such as the main thread, gets the update through it and returns at once.
      */
     private static void requestLocation(Context context, LocationCallback locationCallback) {
         final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        final Looper[] prepared = new Looper[1];
 
         LocationListener locationListener = new LocationListener() {
             @Override
@@ -47,6 +49,9 @@ public class LocationUtil {
                 getLocationInfo(context, location, locationCallback);
                 //移除定位监听
                 locationManager.removeUpdates(this);
+                if (prepared[0] != null) {
+                    prepared[0].quit();
+                }
             }
 
             @Override
@@ -60,17 +65,23 @@ public class LocationUtil {
             @Override
             public void onProviderDisabled(String provider) {
                 locationCallback.onLocationFail();
+                if (prepared[0] != null) {
+                    prepared[0].quit();
+                }
             }
         };
 
         //使用GPS定位
         if (Looper.myLooper() == null) {
             Looper.prepare();
+            prepared[0] = Looper.myLooper();
         }
         // A minimum time and distance of 0 ask for every update, and the first one ends the
         // listener.
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
-        Looper.loop();
+        if (prepared[0] != null) {
+            Looper.loop();
+        }
 
     }
 
@@ -101,6 +112,7 @@ public class LocationUtil {
 
             @Override
             public void onPermissionDenied(String[] permissions) {
+                locationCallback.onLocationFail();
                 LocationUtil.listener = null;
             }
         };

@@ -93,6 +93,10 @@ public class PermissionActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Once the result is delivered the listener is released; a recreated activity still needs it.
+        if (isFinishing()) {
+            PermissionUtil.listener = null;
+        }
     }
 
     private void permissionGranted() {

@@ -14,8 +14,8 @@ public class PermissionUtil {
     protected static PermissionListener listener;
 
     /**
-     * Stores the listener statically so the separate PermissionActivity can reach it; it is only
-     * cleared here when the result is known right away.
+     * Stores the listener statically so the separate PermissionActivity can reach it; it is
+     * cleared here when the result is known right away, or else when that activity finishes.
      */
     public static void requestPermission(Context context, PermissionListener listener, String... permission) {
         PermissionUtil.listener = listener;

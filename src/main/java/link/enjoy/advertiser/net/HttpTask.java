@@ -123,9 +123,8 @@ class HttpTask extends AsyncTask<String, Void, String> {
             urlConn.setConnectTimeout(CONNECTION_TIMEOUT);
             urlConn.setReadTimeout(READ_TIMEOUT);
             urlConn.setDoInput(true);
-            // Output is enabled for GET as well. With HttpURLConnection this can turn a GET into a
-            // POST, so setRequestMethod is called explicitly afterwards.
-            urlConn.setDoOutput(true);
+            // Output is enabled only for POST, in getHttpUrlConn: with HttpURLConnection it turns
+            // a GET into a POST, which a later setRequestMethod does not undo.
             urlConn.setUseCaches(false);
             urlConn.setInstanceFollowRedirects(true);
             urlConn.setRequestProperty("Charset", "UTF-8");
@@ -157,6 +156,7 @@ class HttpTask extends AsyncTask<String, Void, String> {
             // For POST, params are sent as the form-encoded body in UTF-8 and the stream is closed
             // before the status is read.
             if (requestMethod.equals(HTTP_METHOD_POST)) {
+                urlConn.setDoOutput(true);
                 DataOutputStream dos = new DataOutputStream(urlConn.getOutputStream());
                 mydata = strParam.getBytes("utf-8");
                 dos.write(mydata);

@@ -15,7 +15,8 @@ import java.util.Map;
 public class HttpRequest {
 
     /**
-     * Static, so it holds tasks from every instance; entries are removed only by cancelAllRequest.
+     * Static, so it holds tasks from every instance; finished ones are dropped as new requests
+     * start, and cancelAllRequest removes the rest.
      */
     private static List<AsyncTask> taskList = new ArrayList<>();
 
@@ -33,6 +34,7 @@ public class HttpRequest {
      */
     public void get(String url, Map<String, String> map, HttpRequestCallBack callBack) {
         HttpTask task = new HttpTask(getParamStr(map), HttpTask.HTTP_METHOD_GET, callBack);
+        taskList.removeIf(done -> done.getStatus() == AsyncTask.Status.FINISHED);
         taskList.add(task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url));
     }
 
@@ -43,6 +45,7 @@ public class HttpRequest {
      */
     public void post(String url, Map<String, String> map, HttpRequestCallBack callBack) {
         HttpTask task = new HttpTask(getParamStr(map), HttpTask.HTTP_METHOD_POST, callBack);
+        taskList.removeIf(done -> done.getStatus() == AsyncTask.Status.FINISHED);
         taskList.add(task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url));
     }
 

@@ -3,6 +3,7 @@ package link.enjoy.utils.net;
 import android.os.AsyncTask;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -79,10 +80,17 @@ class HttpTask extends AsyncTask<String, Void, String> {
         // errorCode and errorMsg hold the failure.
         if (result != null) {
             Gson gson = new Gson();
-            BaseResponse response = gson.fromJson(result, BaseResponse.class);
+            BaseResponse response = null;
+            try {
+                response = gson.fromJson(result, BaseResponse.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
             // Only code "1000" counts as success; any other code goes to onError with the server's
-            // message.
-            if (response.getCode().equals("1000")) {
+            // message. An empty or unparsable body, or one without a code, is error "3003".
+            if (response == null || response.getCode() == null) {
+                callBack.onError("3003", "invalid response: " + result);
+            } else if (response.getCode().equals("1000")) {
                 callBack.onResponse(response.getData());
             } else {
                 callBack.onError(response.getCode(), response.getMessage());
@@ -105,7 +113,7 @@ class HttpTask extends AsyncTask<String, Void, String> {
             conn.setConnectTimeout(CONNECTION_TIMEOUT);
             conn.setReadTimeout(READ_TIMEOUT);
             conn.setDoInput(true);
-            conn.setDoOutput(true);
+            // Output is enabled only for POST, in getHttpUrlConn: it would turn a GET into a POST.
             conn.setUseCaches(false);
             conn.setInstanceFollowRedirects(true);
             conn.setRequestProperty("Charset", "UTF-8");
@@ -132,6 +140,7 @@ class HttpTask extends AsyncTask<String, Void, String> {
             conn = getHttpUrlConnection(path);
             conn.setRequestMethod(requestMethod);
             if (requestMethod.equals(HTTP_METHOD_POST)) {
+                conn.setDoOutput(true);
                 DataOutputStream outStream = new DataOutputStream(conn.getOutputStream());
                 outStream.write(params.getBytes("utf-8"));
                 outStream.flush();
