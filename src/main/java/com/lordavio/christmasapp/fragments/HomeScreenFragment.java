@@ -380,8 +380,8 @@ public class HomeScreenFragment extends BaseFragment
                         }
 
                         // Target 0 fills three rows: weeks, then the days left over and hours,
-                        // then minutes and seconds. The branches below cover targets 1 to 3, and any other value
-                        // leaves the rows as they were.
+                        // then minutes and seconds. The branches below cover targets 1 to 3, and
+                        // any other value leaves the rows as they were.
                         if (SharedPreferenceisUtil.getInstance(getActivity()).getTarget() == 0) {
                             binding.secondRow.setVisibility(View.VISIBLE);
                             binding.thirdRow.setVisibility(View.VISIBLE);
