@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -17,12 +18,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.lordavio.christmasapp.fragments.HomeScreenFragment;
 import com.lordavio.christmasapp.fragments.SplashFragment;
 import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -63,6 +66,15 @@ public class MainActivityTest {
         App.rateDialog = false;
         App.onResumeFlag = false;
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /**
+     * A device creates the manifest's providers at start, Picasso's among them, and keeps the
+     * public folders such as Pictures inside its external storage.
+     */
+    public static void providersAndStorageAsOnADevice() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Starts the app and goes from the splash to the home screen with Continue. */

@@ -18,7 +18,6 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,17 +44,14 @@ import com.lordavio.christmasapp.photoframes.fragments.MyWorkFragment;
 import com.lordavio.christmasapp.photoframes.mywork.AppConstant;
 import com.lordavio.christmasapp.photoframes.mywork.RecyclerViewImageAdapter;
 import com.lordavio.christmasapp.photoframes.mywork.Utils;
-import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,14 +68,10 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFramesTest {
 
-    /**
-     * A device creates the manifest's providers at start, Picasso's among them, and keeps the
-     * public folders such as Pictures inside its external storage.
-     */
+    /** A device's providers and storage, and an editor with no photo kept. */
     @Before
     public void freshEditor() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        MainActivityTest.providersAndStorageAsOnADevice();
         AppConstant.tempBitmap = null;
         AppConstant.tempImage = 0;
     }

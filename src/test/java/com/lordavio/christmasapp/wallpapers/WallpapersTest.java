@@ -17,7 +17,6 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import com.lordavio.christmasapp.util.SharedPreferenceisUtil;
 import com.lordavio.christmasapp.wallpapers.adapters.AdapterChristmasWallpaper;
 import com.lordavio.christmasapp.wallpapers.adapters.AdapterLatestWallpaper;
 import com.lordavio.christmasapp.wallpapers.model.ItemWallpaper;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,14 +59,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
 
-    /**
-     * A device creates the manifest's providers at start, Picasso's among them, and keeps the
-     * public folders such as Pictures inside its external storage.
-     */
     @Before
     public void createPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        MainActivityTest.providersAndStorageAsOnADevice();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
