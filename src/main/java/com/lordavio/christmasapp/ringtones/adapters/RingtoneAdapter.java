@@ -35,7 +35,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.R;
@@ -193,10 +192,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
             if (mNativeAds != null && mNativeAds.size() > 0) {
                 // getAdIndex maps 1, 4 and 13 to ads 0, 1 and 2; the size checks above guarantee
                 // that index exists.
-                NativeAd nativeAd = (NativeAd) mNativeAds.get(getAdIndex(c_position));
+                NativeAd nativeAd = mNativeAds.get(getAdIndex(c_position));
                 adsPosition++;
                 populateNativeAdView(nativeAd, holder.adView);
-                int index = c_position % 12;
 
             } else {
                 holder.rootItem.setVisibility(View.GONE);
@@ -370,9 +368,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
      * Throws IndexOutOfBoundsException if position is outside arrayList.
      */
     public String getID(int position) {
-        String id = "";
-        id = arrayList.get(position).getId();
-        return id;
+        return arrayList.get(position).getId();
     }
 
     /**
@@ -439,8 +435,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
      * true shows the loading layout in place of the play button; false restores the button and
      * hides the loading layout.
      */
-    private void hideShowBuffer(Boolean showBuffer1, RelativeLayout c_rl_cancel_play, ImageView playButton) {
-        if (showBuffer1) {
+    private void hideShowBuffer(Boolean showBuffer, RelativeLayout c_rl_cancel_play, ImageView playButton) {
+        if (showBuffer) {
 
             c_rl_cancel_play.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.GONE);
@@ -467,8 +463,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
                 if (mediaPlayer != null && mediaPlayer.getDuration() == 0) {
                     progress = 0;
                 } else {
-                    Long az = (long) mediaPlayer.getCurrentPosition() * (long) 100;
-                    progress = (int) (az / mediaPlayer.getDuration());
+                    Long positionTimes100 = (long) mediaPlayer.getCurrentPosition() * 100;
+                    progress = (int) (positionTimes100 / mediaPlayer.getDuration());
                     // The animation always starts from last_progress, which is 0 for a newly
                     // selected row and the saved value after a pause.
                     progress = last_progress;
@@ -596,7 +592,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Viewho
             // populateNativeAdView can fill them through the getters.
             if (adView != null) {
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_view));

@@ -28,7 +28,6 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.App;
@@ -266,13 +265,11 @@ public class SongsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private MediaItem getMediaItem(Song song) {
-        MediaItem mediaItems = new MediaItem.Builder().setUri(song.getUri()).setMediaMetadata(getMetadata(song)).build();
-        return mediaItems;
+        return new MediaItem.Builder().setUri(song.getUri()).setMediaMetadata(getMetadata(song)).build();
     }
 
     private MediaMetadata getMetadata(Song song) {
-        MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(song.getName()).build();
-        return mediaMetadata;
+        return new MediaMetadata.Builder().setTitle(song.getName()).build();
     }
 
     @Override
@@ -311,14 +308,14 @@ public class SongsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             set_button = itemView.findViewById(R.id.set_box);
             click_section = itemView.findViewById(R.id.click_section);
             ad = itemView.findViewById(R.id.ad);
-            adView = (NativeAdView) itemView.findViewById(R.id.ad_view1);
+            adView = itemView.findViewById(R.id.ad_view1);
 
             // The ad view exists only if the row layout contains ad_view1. When it does, its child
             // views are registered as the native ad's icon, media, headline, body and
             // call-to-action views, and the ad container is made visible.
             if ( adView !=null) {
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_view));
