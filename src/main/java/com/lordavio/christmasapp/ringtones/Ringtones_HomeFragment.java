@@ -238,11 +238,11 @@ public class Ringtones_HomeFragment extends BaseFragment implements RingtonesInt
      */
     private void loadMyRingtones() {
         String[] ringtone_data = getResources().getStringArray(R.array.christmas_ringtones);
-        String[] ringtone_filesize = getResources().getStringArray(R.array.christmas_ringtones_duration);
+        String[] ringtone_duration = getResources().getStringArray(R.array.christmas_ringtones_duration);
         for (int count = 0; count < ringtone_data.length; count++) {
             RingtoneItem item = new RingtoneItem(md5(ringtone_data[count]), cid, "<wolf>", "username", "type",
                     ringtone_data[count],ringtone_data[count],
-                    ringtone_filesize[count], "image", "image_small", "tags", "0",
+                    ringtone_duration[count], "image", "image_small", "tags", "0",
                     "0", "0");
             item.setLocal(true);
             item.setChristmas(true);

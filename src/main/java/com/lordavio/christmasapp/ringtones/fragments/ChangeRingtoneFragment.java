@@ -433,15 +433,16 @@ public class ChangeRingtoneFragment extends BaseFragment implements RingtonesInt
 
     /**
      * Returns true when the SDK-appropriate permission is held. Otherwise it requests the matching
-     * array with request code code + 101 (for example, 1 gives 102) and returns false. Below M the
-     * inner check cannot pass, so the method falls through to true without asking.
+     * array with request code code + MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE (1 gives 102)
+     * and returns false. Below M the inner check cannot pass, so the method falls through to true
+     * without asking.
      */
     public Boolean checkPer(int code) {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    requestPermissions(permissionArrays33, code + 101);
+                    requestPermissions(permissionArrays33, code + MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
                     return false;
                 }
             }
@@ -449,7 +450,7 @@ public class ChangeRingtoneFragment extends BaseFragment implements RingtonesInt
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    requestPermissions(permissionArrays, code + 101);
+                    requestPermissions(permissionArrays, code + MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
                     return false;
                 }
             }

@@ -77,25 +77,25 @@ public class ManageFragment extends BaseFragment {
      */
     public void initView() {
         Uri currentSongUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_RINGTONE);
-        Ringtone rt = RingtoneManager.getRingtone(getActivity(), currentSongUri);
-        if( rt!=null ) {
-            title = rt.getTitle(getActivity());
+        Ringtone ringtone = RingtoneManager.getRingtone(getActivity(), currentSongUri);
+        if( ringtone!=null ) {
+            title = ringtone.getTitle(getActivity());
             binding.songName.setText(title);
 
         }
 
-        Uri currentSongUri1 = RingtoneManager.getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_NOTIFICATION);
-        Ringtone rt1 = RingtoneManager.getRingtone(getActivity(), currentSongUri1);
-        if(rt1!=null) {
-            notifTitle = rt1.getTitle(getActivity());
+        Uri currentNotificationUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_NOTIFICATION);
+        Ringtone notificationSound = RingtoneManager.getRingtone(getActivity(), currentNotificationUri);
+        if(notificationSound!=null) {
+            notifTitle = notificationSound.getTitle(getActivity());
             binding.notifName.setText(notifTitle);
         }
 
 
-        Uri currentSongUri3 = RingtoneManager.getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_ALARM);
-        Ringtone rt3 = RingtoneManager.getRingtone(getActivity(), currentSongUri3);
-        if(rt3!=null) {
-            alarmTitle = rt3.getTitle(getActivity());
+        Uri currentAlarmUri = RingtoneManager.getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_ALARM);
+        Ringtone alarmSound = RingtoneManager.getRingtone(getActivity(), currentAlarmUri);
+        if(alarmSound!=null) {
+            alarmTitle = alarmSound.getTitle(getActivity());
             binding.alarmName.setText(alarmTitle);
         }
 
@@ -106,7 +106,7 @@ public class ManageFragment extends BaseFragment {
             public void onClick(View view) {
                 // Below API 23 permissions are granted at install time, so the list is shown and
                 // loaded directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkRunTimePermission();
                 } else {
                     permissionDialog.setVisibility(View.INVISIBLE);
@@ -181,7 +181,7 @@ public class ManageFragment extends BaseFragment {
      */
     private void checkRunTimePermission() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             requestPermissions(permissionArrays, REQUEST_CODE_ASK_PERMISSIONS);
         } else {
@@ -204,11 +204,11 @@ public class ManageFragment extends BaseFragment {
                 // permission's result. For example, WRITE denied and READ granted leaves it true.
                 // An empty result array leaves its previous value unchanged.
                 for (int loop = 0; loop < grantResults.length; loop++) {
-                    String thisPermissionx = permissions[loop];
+                    String thisPermission = permissions[loop];
                     isPermitted = grantResults[loop] == PackageManager.PERMISSION_GRANTED;
                     if (grantResults[loop] == PackageManager.PERMISSION_DENIED) {
                         // Warn only while the permission can still be asked for again
-                        if (shouldShowRequestPermissionRationale(thisPermissionx)) {
+                        if (shouldShowRequestPermissionRationale(thisPermission)) {
                             Toast.makeText(getActivity(), getString(R.string.oops_you_just_denied_the_permission_), Toast.LENGTH_SHORT).show();
                         }
                     }

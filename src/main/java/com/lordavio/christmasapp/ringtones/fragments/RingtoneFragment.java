@@ -365,7 +365,7 @@ public class RingtoneFragment extends BaseFragment {
         // API 30 and above use the app-specific external folder "Ringtones". Older versions use
         // the shared external storage root, which is why checkPer asks for storage permission
         // there.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             dir_path = getActivity().getExternalFilesDir("Ringtones") + "";
             dir_file=getActivity().getExternalFilesDir("Ringtones");
         } else {
@@ -617,24 +617,25 @@ public class RingtoneFragment extends BaseFragment {
 
     /**
      * Applies a sound whose getUrl() is already a URI string, without copying it. The tag picks
-     * the type value i and the toast text. "contact" leaves i at 1 and goes to the contact picker
-     * instead. An unknown tag reaches the else branch with i at 1 and an empty toast.
+     * the sound type and the toast text. "contact" leaves the ringtone type and goes to the
+     * contact picker instead. An unknown tag reaches the else branch with the ringtone type and an
+     * empty toast.
      */
     private void setLocalRingTone(int pos, String tag) {
-        String str = "";
-        int i = 1;
+        String message = "";
+        int type = RingtoneManager.TYPE_RINGTONE;
         switch (tag) {
             case "ring":
-                i = 1;
-                str = getResources().getString(R.string.ringtone_set);
+                type = RingtoneManager.TYPE_RINGTONE;
+                message = getResources().getString(R.string.ringtone_set);
                 break;
             case "noti":
-                i = 2;
-                str = getResources().getString(R.string.noti_set);
+                type = RingtoneManager.TYPE_NOTIFICATION;
+                message = getResources().getString(R.string.noti_set);
                 break;
             case "alarm":
-                i = 4;
-                str = getResources().getString(R.string.alarm_added_in_list);
+                type = RingtoneManager.TYPE_ALARM;
+                message = getResources().getString(R.string.alarm_added_in_list);
                 break;
             default:
                 break;
@@ -645,8 +646,8 @@ public class RingtoneFragment extends BaseFragment {
         } else {
             // The URI from getUrl() is passed as it is; no MediaStore row is created for local
             // sounds.
-            RingtoneManager.setActualDefaultRingtoneUri(getActivity(), i, Uri.parse(AppConstant.arrayList_ring.get(pos).getUrl()));
-            Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
+            RingtoneManager.setActualDefaultRingtoneUri(getActivity(), type, Uri.parse(AppConstant.arrayList_ring.get(pos).getUrl()));
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
             showInterstitial();
         }
     }
@@ -869,41 +870,41 @@ public class RingtoneFragment extends BaseFragment {
 
         // The folder is created if missing. If mkdirs fails, the method returns without copying or
         // setting anything.
-        File wallpaperDirectory = new File(dir_path + "/ChristmasRingtones/");
+        File ringtoneDirectory = new File(dir_path + "/ChristmasRingtones/");
 
         // Ensure the parent directory exists
-        if (!wallpaperDirectory.exists()) {
-            if (!wallpaperDirectory.mkdirs()) {
-                Log.e("testSetRing", "Failed to create directory: " + wallpaperDirectory.getAbsolutePath());
+        if (!ringtoneDirectory.exists()) {
+            if (!ringtoneDirectory.mkdirs()) {
+                Log.e("testSetRing", "Failed to create directory: " + ringtoneDirectory.getAbsolutePath());
                 return;
             }
         }
 
         // The file name is the item's title plus .wav. An existing file is deleted first so the
         // copy starts fresh, and if it cannot be deleted nothing is set.
-        String str = ((AppConstant.arrayList_ring.get(pos).getTitle()) + ".wav");
-        File myWallpaper = new File(wallpaperDirectory, str);
+        String fileName = AppConstant.arrayList_ring.get(pos).getTitle() + ".wav";
+        File myRingtone = new File(ringtoneDirectory, fileName);
 
         // Ensure the file can be created or modified
-        if (myWallpaper.exists()) {
-            if (!myWallpaper.delete()) {
-                Log.e("testSetRing", "Failed to delete existing file: " + myWallpaper.getAbsolutePath());
+        if (myRingtone.exists()) {
+            if (!myRingtone.delete()) {
+                Log.e("testSetRing", "Failed to delete existing file: " + myRingtone.getAbsolutePath());
                 return;
             }
         }
-        Log.e("testSetRing", "getAbsolutePath: " + myWallpaper.getAbsolutePath());
+        Log.e("testSetRing", "getAbsolutePath: " + myRingtone.getAbsolutePath());
 
         // A built-in item's getUrl() names a raw resource. Both streams are closed by
         // try-with-resources after copyFile, which leaves closing to its caller.
         try (InputStream in = getResources().openRawResource(getResources().getIdentifier(AppConstant.arrayList_ring.get(pos).getUrl(), "raw", getActivity().getPackageName()));
-             OutputStream out = Files.newOutputStream(myWallpaper.toPath())) {
+             OutputStream out = Files.newOutputStream(myRingtone.toPath())) {
 
             copyFile(in, out);
             out.flush();
 
             // Wraps the copied file's absolute path. Each setter reads only getUrl() from the item
             // and rebuilds the path from its last segment.
-            RingtoneItem item = new RingtoneItem("", "", "", "", "", "", myWallpaper.getAbsolutePath(), "", "", "", "", "", "", "");
+            RingtoneItem item = new RingtoneItem("", "", "", "", "", "", myRingtone.getAbsolutePath(), "", "", "", "", "", "", "");
 
             int action = -1; // Initialize action variable
 
@@ -1486,7 +1487,6 @@ public class RingtoneFragment extends BaseFragment {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setTag(position);
-            int index = position % 12;
             // Every page gets the same itemColor background, whatever its position.
             imageView.setBackgroundColor(getResources().getColor(R.color.itemColor));
             container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

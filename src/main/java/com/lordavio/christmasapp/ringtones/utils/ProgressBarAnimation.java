@@ -20,7 +20,7 @@ class ProgressBarAnimation extends Animation {
 	private       long                              _lastAccumulatedTime;
 	private       boolean                           _paused;
 	private       int dur;
-	long pomTime=0;
+	long lastTickTime=0;
 
 public
 	ProgressBarAnimation(SeekBar seekBar, float from, float to, final int dur) {
@@ -28,7 +28,7 @@ public
 		this.from = from;
 		this.to = to;
 		this.dur = dur;
-		this.pomTime=System.currentTimeMillis();
+		this.lastTickTime=System.currentTimeMillis();
 
 		_paused = true;
 		_accumulatedTickTime = 0;
@@ -47,10 +47,10 @@ protected
 		// progress 25.
 		if(_lastAccumulatedTime != -1 && ! _paused)
 		{
-			float half_dur = this.dur/1f;
+			float durationMs = this.dur/1f;
 			long newTime = _accumulatedTickTime + (System.currentTimeMillis() - _lastAccumulatedTime);
 			_accumulatedTickTime = newTime;
-			float val = _accumulatedTickTime	/ half_dur;
+			float val = _accumulatedTickTime	/ durationMs;
 
 			float value = from + (to - from) * val;
 
@@ -59,7 +59,7 @@ protected
 
 			_lastAccumulatedTime = System.currentTimeMillis();
 
-			this.pomTime=System.currentTimeMillis();
+			this.lastTickTime=System.currentTimeMillis();
 		}
 		else
 		{
@@ -79,8 +79,8 @@ public
 	{
 		setDuration(5*60*1000);
 		_paused = true;
-		float half_dur = dur/1f;
-		float val = _accumulatedTickTime	/ half_dur;
+		float durationMs = dur/1f;
+		float val = _accumulatedTickTime	/ durationMs;
 		float value = from + (to - from) * val;
 		seekBar.setProgress((int)value);
 	}
@@ -93,8 +93,8 @@ public
 	public
 	void resume()
 	{
-		long komt=System.currentTimeMillis()-pomTime;
-		setDuration((int)(dur+komt));
+		long sinceLastTick=System.currentTimeMillis()-lastTickTime;
+		setDuration((int)(dur+sinceLastTick));
 		_paused = false;
 	}
 
