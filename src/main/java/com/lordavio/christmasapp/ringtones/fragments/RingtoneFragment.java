@@ -164,7 +164,7 @@ public class RingtoneFragment extends BaseFragment {
             // The "state" extra carries one of the TelephonyManager EXTRA_STATE values. Playback
             // is paused without clearing isPlay, so when the state returns to idle this same
             // receiver starts the player again.
-            String  phonestate = intent.getStringExtra("state");
+            String  phonestate = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 
             if (isPlay)
             {if (phonestate.equals((TelephonyManager.EXTRA_STATE_RINGING)) || phonestate.equals((TelephonyManager.EXTRA_STATE_OFFHOOK)))
@@ -376,7 +376,7 @@ public class RingtoneFragment extends BaseFragment {
         lockDrawer();
         // Registered here and unregistered in onDestroyView, so the two calls stay paired across
         // view creation and destruction.
-        getActivity().registerReceiver(onCallIncome, new IntentFilter("android.intent.action.PHONE_STATE"));
+        getActivity().registerReceiver(onCallIncome, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 
         // getArguments() must carry "pos"; every later lookup indexes AppConstant.arrayList_ring
         // with it.
