@@ -110,10 +110,9 @@ public class AdapterChristmasWallpaper extends RecyclerView.Adapter<AdapterChris
                     context.getResources().getDisplayMetrics()
 
             );
-            float offsetPx = paddingDp * 1;
-            columnWidth = (int) ((methods.getScreenWidth() - offsetPx));
+            columnWidth = (int) (methods.getScreenWidth() - paddingDp);
         } catch (Throwable throwable) {
-            columnWidth = (int) (methods.getScreenWidth() - (4 * 3));
+            columnWidth = methods.getScreenWidth() - (4 * 3);
         }
 
     }
@@ -276,7 +275,7 @@ public class AdapterChristmasWallpaper extends RecyclerView.Adapter<AdapterChris
      * one; INVISIBLE keeps its space. setNativeAd runs last, after the asset views are filled.
      */
     private void populateNativeAdView(NativeAd nativeAd,
-                                      com.google.android.gms.ads.nativead.NativeAdView adView) {
+                                      NativeAdView adView) {
         adView.setVisibility(View.VISIBLE);
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());

@@ -70,7 +70,7 @@ public class AdapterLatestWallpaper extends RecyclerView.Adapter<AdapterLatestWa
         /**
          * Receives the chosen item's big image string.
          */
-        void onItemClick(String headerTitle);
+        void onItemClick(String imageBig);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -129,8 +129,7 @@ public class AdapterLatestWallpaper extends RecyclerView.Adapter<AdapterLatestWa
                 TypedValue.COMPLEX_UNIT_DIP, 4,
                 context.getResources().getDisplayMetrics()
         );
-        float offsetPx = paddingDp * 1;
-        columnWidth = (int) ((methods.getScreenWidth() - offsetPx));
+        columnWidth = (int) (methods.getScreenWidth() - paddingDp);
     }
 
     public AdapterLatestWallpaper(Context context, ArrayList<ItemWallpaper> arrayList, List<NativeAd> nativeAds) {
@@ -144,8 +143,7 @@ public class AdapterLatestWallpaper extends RecyclerView.Adapter<AdapterLatestWa
                 TypedValue.COMPLEX_UNIT_DIP, 4,
                 context.getResources().getDisplayMetrics()
         );
-        float offsetPx = paddingDp * 1;
-        columnWidth = (int) ((methods.getScreenWidth() - offsetPx));
+        columnWidth = (int) (methods.getScreenWidth() - paddingDp);
         mNativeAds = nativeAds;
     }
 
