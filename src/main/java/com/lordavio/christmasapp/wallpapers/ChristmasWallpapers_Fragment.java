@@ -47,7 +47,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.R;
@@ -214,7 +213,7 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
                     });
                     layout = new GridLayoutManager(getActivity(), 3);
                     desc = root.findViewById(R.id.desc);
-                    recyclerView = (RecyclerView) root.findViewById(R.id.rv_latest_wall);
+                    recyclerView = root.findViewById(R.id.rv_latest_wall);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(layout);
                     // The loader is hidden only once the adapter exists, so it stays visible for
@@ -261,8 +260,7 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
             for (int i = 0; i < messageDigest.length; i++) {
                 // A Byte formatted with %X is treated as unsigned, so 0x0A gives "0A" and -1 gives
                 // "FF", always two digits.
-                String h = String.format("%02X", messageDigest[i]);
-                hexString.append(h);
+                hexString.append(String.format("%02X", messageDigest[i]));
             }
             return hexString.toString().toLowerCase();
 
@@ -280,11 +278,11 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
         for (int i = 0; i < christmasWall.length; i++) {
 
             Log.e("wolfWallpaper123", "loadchristmasWallpapers: " + ChristmasPath + christmasWall[i] + ".jpg");
-            ItemWallpaper items = new ItemWallpaper(md5(christmasWall[i]), "", "", christmasWall[i],
+            ItemWallpaper item = new ItemWallpaper(md5(christmasWall[i]), "", "", christmasWall[i],
                     ChristmasPath + christmasWall[i] + ".jpg", ChristmasPath + christmasWall[i] + ".jpg",
                     "", "0", "0", "0");
-            items.setWolf(true);
-            arrayList_wallpaper.add(items);
+            item.setWolf(true);
+            arrayList_wallpaper.add(item);
         }
     }
 
@@ -473,8 +471,8 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
         portfolio = getResources().getStringArray(R.array.author);
         licence_list = getResources().getStringArray(R.array.licence_wp);
         int credit = Arrays.asList(getResources().getStringArray(R.array.christmas_wallpapers)).indexOf(id);
-        String demo = "<a href=\"" + portfolio_links[credit] + "\">" + portfolio[credit] + "</a>";
-        String descriptionLine = demo + " - " + licence_list[credit] + "<br /><br />";
+        String authorLink = "<a href=\"" + portfolio_links[credit] + "\">" + portfolio[credit] + "</a>";
+        String descriptionLine = authorLink + " - " + licence_list[credit] + "<br /><br />";
 
 
         final String image = id;
@@ -543,7 +541,7 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
             if (null != adView) {
                 // Set the asset views.
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+                adView.setMediaView(adView.findViewById(R.id.media_view));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -560,13 +558,12 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
      * passes its file URI on. For "folder/snow" the result is NewChristmasWallpapers/snow.jpg.
      * Other apps get it as a content URI of the app's FileProvider.
      */
-    private void setChristmasWallpaper(String fileNameTest) {
+    private void setChristmasWallpaper(String imageName) {
         try {
             if (isAdded() && getActivity() != null) {
 
-                String fileName = fileNameTest.substring(fileNameTest.lastIndexOf('/') + 1);
-                File sd = dir_file;
-                File dest = new File(sd.getAbsolutePath()
+                String fileName = imageName.substring(imageName.lastIndexOf('/') + 1);
+                File dest = new File(dir_file.getAbsolutePath()
                         + "/NewChristmasWallpapers/");
 
                 // The result of mkdirs is not checked. If the folder exists, the call simply
@@ -579,7 +576,7 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
                 if (!outFile.exists()) {
                     // Both streams close either way, and a copy that fails midway is removed so
                     // the next set copies again.
-                    try (InputStream is = getActivity().getAssets().open(fileNameTest + ".jpg");
+                    try (InputStream is = getActivity().getAssets().open(imageName + ".jpg");
                          FileOutputStream out = new FileOutputStream(outFile)) {
                         // Copies in 4 KB chunks until read returns -1.
                         byte buffer[] = new byte[4 * 1024];
@@ -632,30 +629,30 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
     private void setImageAsWallpaperPicker(String fileUri) {
 
         Log.e("setWallpaperPicker","TEST");
-        Uri u1 = Uri.parse(fileUri);
+        Uri imageUri = Uri.parse(fileUri);
         if(manufacturer.equalsIgnoreCase(Build.MANUFACTURER)){
             Intent intentxiaomi = new Intent(getActivity(), DisplayImageActivity.class);
-            intentxiaomi.putExtra("imageUri",u1.toString());
+            intentxiaomi.putExtra("imageUri",imageUri.toString());
             startActivity(intentxiaomi);
 
         }
         else if(manufacturerMoto.equalsIgnoreCase(Build.MANUFACTURER)) {
             Intent intentMoto = new Intent(getActivity(), DisplayImageActivity.class);
-            intentMoto.putExtra("imageUri", u1.toString());
+            intentMoto.putExtra("imageUri", imageUri.toString());
             startActivity(intentMoto);
         }else if(manufacturerPoco.equalsIgnoreCase(Build.MANUFACTURER)) {
             Intent intentMoto = new Intent(getActivity(), DisplayImageActivity.class);
-            intentMoto.putExtra("imageUri", u1.toString());
+            intentMoto.putExtra("imageUri", imageUri.toString());
             startActivity(intentMoto);
         } else {
             // setDataAndType replaces the "image" type set just above with the MIME type mapped
             // from "jpg". Another app may not open a file:// URI from API 24, so it gets the
             // FileProvider's content URI with read permission.
-            u1 = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", new File(u1.getPath()));
+            imageUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", new File(imageUri.getPath()));
             Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
             intent.setType("image");
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("jpg");
-            intent.setDataAndType(u1, mimeType);
+            intent.setDataAndType(imageUri, mimeType);
             intent.putExtra("mimeType", mimeType);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             final PackageManager packageManager = getActivity().getPackageManager();
@@ -668,7 +665,7 @@ public class ChristmasWallpapers_Fragment extends BaseFragment {
             } else {
                 try {
                     Intent attachIntent = new Intent(Intent.ACTION_ATTACH_DATA);
-                    attachIntent.setDataAndType(u1,"image/jpg");
+                    attachIntent.setDataAndType(imageUri,"image/jpg");
                     attachIntent.putExtra("mimeType","image/jpg");
                     // The chooser wraps the first intent, not attachIntent, and launches with code
                     // 188. Any Throwable from the launch shows the wallpaper error toast.

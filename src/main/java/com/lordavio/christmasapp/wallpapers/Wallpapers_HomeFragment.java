@@ -135,7 +135,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSate) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentWallpapersHomeBinding.inflate(inflater, container, false);
         root = binding.getRoot();
 //        Folder creation
@@ -275,16 +275,16 @@ public class Wallpapers_HomeFragment extends BaseFragment {
      * result.
      */
     public Boolean checkPer2() {
-        Boolean isSdk = true;
+        Boolean granted = true;
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE},
                         333);
-                isSdk = false;
+                granted = false;
             }
         }
-        return isSdk;
+        return granted;
     }
 
     @Override
@@ -359,24 +359,22 @@ public class Wallpapers_HomeFragment extends BaseFragment {
                 for (int i = arrayList_wallpaper.size(); i < end; i++) {
                     objJson = jsonArray.getJSONObject(i);
 
-                    JSONObject objAbout = objJson;
-
-                    String id = objAbout.getString("id");
-                    String cId = objAbout.getString("cid");
-                    String user_name = objAbout.getString("user_name");
-                    String category_name = objAbout.getString("category_name");
+                    String id = objJson.getString("id");
+                    String cId = objJson.getString("cid");
+                    String user_name = objJson.getString("user_name");
+                    String category_name = objJson.getString("category_name");
                     // Spaces in the image URLs are replaced with %20 so the paths can be opened as
                     // URLs.
-                    String path_b = objAbout.getString("wallpaper_thumbnail_b").replace(" ", "%20");
-                    String path_s = objAbout.getString("wallpaper_thumbnail_s").replace(" ", "%20");
-                    String tags = objAbout.getString("tags");
-                    String rate_avg = objAbout.getString("rate_avg");
+                    String path_b = objJson.getString("wallpaper_thumbnail_b").replace(" ", "%20");
+                    String path_s = objJson.getString("wallpaper_thumbnail_s").replace(" ", "%20");
+                    String tags = objJson.getString("tags");
+                    String rate_avg = objJson.getString("rate_avg");
                     // An empty rating is stored as 0.
                     if (rate_avg.equals("")) {
                         rate_avg = "0";
                     }
-                    String total_views = objAbout.getString("total_views");
-                    String total_download = objAbout.getString("total_download");
+                    String total_views = objJson.getString("total_views");
+                    String total_download = objJson.getString("total_download");
 
                     ItemWallpaper obj = new ItemWallpaper(id, cId, user_name, category_name, path_b, path_s, tags, rate_avg, total_views, total_download);
                     page.add(obj);
@@ -627,7 +625,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
 
             // This probe intent is used only to list matching activities. setDataAndType replaces
             // the bare image type with image/jpeg, the type MimeTypeMap gives for jpg.
-            intent = new Intent("android.intent.action.ATTACH_DATA");
+            intent = new Intent(Intent.ACTION_ATTACH_DATA);
             intent.setType("image");
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             type = mime.getMimeTypeFromExtension("jpg");
@@ -648,7 +646,7 @@ public class Wallpapers_HomeFragment extends BaseFragment {
                     }
                     // Each copy is pinned to one package with setPackage, so it can only open that
                     // app.
-                    intent = new Intent("android.intent.action.ATTACH_DATA");
+                    intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setType("image");
                     intent.setPackage(packageName);
                     mime = MimeTypeMap.getSingleton();

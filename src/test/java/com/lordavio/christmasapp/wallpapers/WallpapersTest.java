@@ -60,7 +60,7 @@ import java.util.function.BooleanSupplier;
 public class WallpapersTest {
 
     @Before
-    public void createPicassoProvider() {
+    public void providersAndStorageAsOnADevice() {
         MainActivityTest.providersAndStorageAsOnADevice();
     }
 
