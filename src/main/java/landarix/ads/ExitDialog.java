@@ -253,7 +253,7 @@ public class ExitDialog {
                 admobBanerDialog.setCancelable(true);
                 admobBanerDialog.setCanceledOnTouchOutside(false);
                 // find the ids
-                final LinearLayout linear = (LinearLayout) admobBanerDialog.findViewById(R.id.top_lin);
+                final LinearLayout linear = admobBanerDialog.findViewById(R.id.top_lin);
                 Window window = admobBanerDialog.getWindow();
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);

@@ -81,7 +81,7 @@ public class InterstitialHelperNativeAdOnly {
             if (adMobNativeFullScreenInterstitial == null) {
                 // The activity's layout must contain a view with this id of this type, or the cast
                 // fails.
-                adMobNativeFullScreenInterstitial = (AdMobNativeFullScreenInterstitial) activityInstance.findViewById(R.id.native_fullscreen_interstitial);
+                adMobNativeFullScreenInterstitial = activityInstance.findViewById(R.id.native_fullscreen_interstitial);
                 adMobNativeFullScreenInterstitial.setAdMobNativeFullScreenInterface(new AdMobNativeFullScreenInterstitial.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitalShown() {

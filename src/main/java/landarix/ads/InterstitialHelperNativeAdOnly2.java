@@ -79,7 +79,7 @@ public class InterstitialHelperNativeAdOnly2 {
             if (adMobNativeFullScreenInterstitial == null) {
                 // Requires a view with this id and exactly this type in the activity's layout, or
                 // the cast fails.
-                adMobNativeFullScreenInterstitial = (AdMobNativeFullScreenInterstitial2) activityInstance.findViewById(R.id.native_fullscreen_interstitial2);
+                adMobNativeFullScreenInterstitial = activityInstance.findViewById(R.id.native_fullscreen_interstitial2);
                 adMobNativeFullScreenInterstitial.setAdMobNativeFullScreenInterface(new AdMobNativeFullScreenInterstitial2.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitalShown() {

@@ -146,7 +146,7 @@ public class OdeeoAdsManager {
         }, "000000000");
 
         // Horizontal icon offset in pixels
-        float textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, mActivity.getResources().getDisplayMetrics());
+        float iconOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, mActivity.getResources().getDisplayMetrics());
         {
             int baseiIconSizeDP = 50;
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, baseiIconSizeDP, mActivity.getResources().getDisplayMetrics());
@@ -155,13 +155,13 @@ public class OdeeoAdsManager {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             mActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // For example, a display 2400 pixels tall gives 600.
-            int iconSize2 = displayMetrics.heightPixels / 4;
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, iconSize2, mActivity.getResources().getDisplayMetrics());
+            int iconSize = displayMetrics.heightPixels / 4;
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, iconSize, mActivity.getResources().getDisplayMetrics());
         }
 
-        // textSize is 1.5 dp converted to pixels and truncated, so a display density of 2.0 gives
+        // iconOffset is 1.5 dp converted to pixels and truncated, so a display density of 2.0 gives
         // an offset of 3 pixels.
-        adUnitIcon.setIconPosition(AdPosition.IconPosition.CenterLeft, (int) textSize, -80);
+        adUnitIcon.setIconPosition(AdPosition.IconPosition.CenterLeft, (int) iconOffset, -80);
         adUnitIcon.setIconSize(70);
 
     }

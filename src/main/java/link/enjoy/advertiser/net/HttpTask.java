@@ -164,7 +164,7 @@ class HttpTask extends AsyncTask<String, Void, String> {
                 dos.close();
             }
             // 检查返回值, 存在正常返回
-            if (urlConn.getResponseCode() == 200) {
+            if (urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream ips = urlConn.getInputStream();
                 InputStreamReader in = new InputStreamReader(ips);
                 BufferedReader buffer = new BufferedReader(in);
