@@ -114,14 +114,14 @@ public class HomeScreenFragment extends BaseFragment
         recyclerView = binding.homeRecyclerView;
 
         // The sliding banner is started only on API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             initAnimation();
         }
 
         // The first update comes one second after this call, so until then the rows show whatever
         // the layout holds.
         countDownStart();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startSnow();
         }
 
@@ -170,10 +170,10 @@ public class HomeScreenFragment extends BaseFragment
      * high-importance channel named "fcm_default_channel". Lower levels do nothing.
      */
     private void CallNotifDialog() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionCall();
         }
-        else if (Build.VERSION.SDK_INT >= 26) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = getActivity().getSystemService(NotificationManager.class);
             NotificationChannel channel = new NotificationChannel("fcm_default_channel", "Weather", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
@@ -386,17 +386,17 @@ public class HomeScreenFragment extends BaseFragment
                             binding.secondRow.setVisibility(View.VISIBLE);
                             binding.thirdRow.setVisibility(View.VISIBLE);
 
-                            String gg1 = "" + String.format("%d", weeks) + " " + wek;
+                            String firstRowText = "" + String.format("%d", weeks) + " " + wek;
 
-                            binding.firstRow.setText(gg1);
+                            binding.firstRow.setText(firstRowText);
                             long weekDays = days - weeks * 7;
-                            String gg2 = "" + String.format("%d", weekDays) + " "
+                            String secondRowText = "" + String.format("%d", weekDays) + " "
                                     + getResources().getString(weekDays == 1 ? R.string.day : R.string.days) + ", " +
                                     String.format("%d", hours) + " " + hrs;
-                            binding.secondRow.setText(gg2);
-                            String gg3 = "" + String.format("%d", minutes) + " " + mins + ", " +
+                            binding.secondRow.setText(secondRowText);
+                            String thirdRowText = "" + String.format("%d", minutes) + " " + mins + ", " +
                                     String.format("%d", seconds) + " " + secs;
-                            binding.thirdRow.setText(gg3);
+                            binding.thirdRow.setText(thirdRowText);
 
                         }
 
@@ -406,23 +406,23 @@ public class HomeScreenFragment extends BaseFragment
 
                             // Target 1 puts the total days, the remaining hours, and the minutes
                             // with seconds on three rows.
-                            String gg1 = "" + String.format("%d", days) + " " + days2;
-                            binding.firstRow.setText(gg1);
+                            String firstRowText = "" + String.format("%d", days) + " " + days2;
+                            binding.firstRow.setText(firstRowText);
 
-                            String gg2 = "" + String.format("%d", hours) + " " + hrs;
-                            binding.secondRow.setText(gg2);
+                            String secondRowText = "" + String.format("%d", hours) + " " + hrs;
+                            binding.secondRow.setText(secondRowText);
 
-                            String gg3 = "" + String.format("%d", minutes) + " " + mins + ", " +
+                            String thirdRowText = "" + String.format("%d", minutes) + " " + mins + ", " +
                                             String.format("%d", seconds) + " " + secs;
-                            binding.thirdRow.setText(gg3);
+                            binding.thirdRow.setText(thirdRowText);
                         }
 
                         if (SharedPreferenceisUtil.getInstance(getActivity()).getTarget() == 2) {
                             // Target 2 shows the total days with the sleep wording on a single
                             // row. Targets 0 and 1 set the rows VISIBLE again on every tick, so
                             // switching back brings them back.
-                            String gg1 = "" + String.format("%d", days) + " " + sleeps;
-                            binding.firstRow.setText(gg1);
+                            String firstRowText = "" + String.format("%d", days) + " " + sleeps;
+                            binding.firstRow.setText(firstRowText);
 
                             binding.secondRow.setVisibility(View.GONE);
                             binding.thirdRow.setVisibility(View.GONE);
@@ -431,8 +431,8 @@ public class HomeScreenFragment extends BaseFragment
                         if (SharedPreferenceisUtil.getInstance(getActivity()).getTarget() == 3) {
                             // Target 3 shows only the seconds left over after whole minutes (0 to
                             // 59), not the total seconds.
-                            String gg1 = "" + String.format("%d", seconds) + " " + secs;
-                            binding.firstRow.setText(gg1);
+                            String firstRowText = "" + String.format("%d", seconds) + " " + secs;
+                            binding.firstRow.setText(firstRowText);
 
                             binding.secondRow.setVisibility(View.GONE);
                             binding.thirdRow.setVisibility(View.GONE);
