@@ -32,7 +32,7 @@ public class GiftList_HomeFragment extends BaseFragment {
     DBHelper dbHelper;
     ArrayList<GiftList> giftLists;
     RecyclerView recyclerView;
-    PersonAdapter adapterLatestRingtone;
+    PersonAdapter personAdapter;
     LinearLayoutManager layout;
 
     /**
@@ -94,9 +94,9 @@ public class GiftList_HomeFragment extends BaseFragment {
             recyclerView.setVisibility(View.VISIBLE);
             binding.addContainer.setVisibility(View.GONE);
 
-            adapterLatestRingtone = new PersonAdapter(getActivity(), giftLists,getNativeAdsForList());
+            personAdapter = new PersonAdapter(getActivity(), giftLists,getNativeAdsForList());
 
-            adapterLatestRingtone.setOnItemClickListener(new PersonAdapter.GiftListOnItemClickListener() {
+            personAdapter.setOnItemClickListener(new PersonAdapter.GiftListOnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     Bundle bundle = new Bundle();
@@ -112,7 +112,7 @@ public class GiftList_HomeFragment extends BaseFragment {
             // skip full relayouts.
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(layout);
-            recyclerView.setAdapter(adapterLatestRingtone);
+            recyclerView.setAdapter(personAdapter);
         }
         lockDrawer();
         return root;

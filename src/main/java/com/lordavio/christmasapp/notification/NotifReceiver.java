@@ -186,15 +186,15 @@ public class NotifReceiver extends BroadcastReceiver {
         NotificationCompat.Builder builder = null;
         // Reads notifPosition from STATE_DATA, which is -1 when unset. Values 0, 1 and 2 select
         // the big-picture, two-view custom and single custom view styles.
-        int notifType2 = getNotifType();
+        int notifStyle = getNotifType();
 
         // The stored layout position picks the notification style; unknown values show nothing
         try {
-            if (notifType2 == 0) {
+            if (notifStyle == 0) {
                 builder = getNotification(this.mContext, "gc_channel", notifText, "GC channel", notifImageUrl, contentIntent);
-            } else if (notifType2 == 1) {
+            } else if (notifStyle == 1) {
                 builder = getNotification2(this.mContext, "gc_channel", notifText, "GC channel", notifImageUrl, contentIntent);
-            } else if (notifType2 == 2) {
+            } else if (notifStyle == 2) {
                 builder = getNotification3(this.mContext, "gc_channel", notifText, "GC channel", contentIntent);
             } else {
                 return;
@@ -208,9 +208,9 @@ public class NotifReceiver extends BroadcastReceiver {
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
         Notification notification = builder.build();
-        SharedPreferences preferences2 = mContext.getSharedPreferences(mContext.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE);
+        SharedPreferences playerPrefs = mContext.getSharedPreferences(mContext.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE);
         // Defaults to 5, so unlock messages still post when the count was never saved.
-        int stillLockedWeapons = preferences2.getInt("StillLockedWeapons", 5);
+        int stillLockedWeapons = playerPrefs.getInt("StillLockedWeapons", 5);
 
         // Only the unlock branches produce an index of 6 or more. They all share id 100031, so
         // each new one replaces the last, and none is shown once the count reaches 0.

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.R;
@@ -91,7 +90,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.Viewholder> 
                 // shows which asset; populateNativeAdView later reads them back through the
                 // getters.
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_view));

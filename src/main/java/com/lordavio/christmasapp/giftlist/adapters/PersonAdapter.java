@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.R;
@@ -90,7 +89,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Viewholder
                 // Binds the ad asset views to the NativeAdView so populateNativeAdView can fetch
                 // them through its getters.
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_view));
@@ -199,16 +198,16 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Viewholder
             holder.borderPanel.setImageResource(resIdPanel);
             holder.borderPanel.setTag(panel);
             holder.name.setText(arrayList.get(position).getName());
-            // value counts favorited gifts and value2 counts all gifts for this entry's id. Both
-            // are queried from the database on every bind.
-            int value = dbHelper.getFavoriteGiftCount(arrayList.get(position).getId());
-            int value2 = dbHelper.getGiftCountForPerson(arrayList.get(position).getId());
+            // favoriteCount counts favorited gifts and giftCount all gifts for this entry's id.
+            // Both are queried from the database on every bind.
+            int favoriteCount = dbHelper.getFavoriteGiftCount(arrayList.get(position).getId());
+            int giftCount = dbHelper.getGiftCountForPerson(arrayList.get(position).getId());
 
 
             // With counts 2 and 5 the text reads 2, the word_of string, 5, then the gifts_bought
             // string. A total of zero shows the no_gifts string instead.
-            if (value2 > 0)
-                holder.desc.setText(value + " " + context.getString(R.string.word_of) + " " + value2 + " " + context.getString(R.string.gifts_bought));
+            if (giftCount > 0)
+                holder.desc.setText(favoriteCount + " " + context.getString(R.string.word_of) + " " + giftCount + " " + context.getString(R.string.gifts_bought));
             else holder.desc.setText(context.getString(R.string.no_gifts));
             int finalPosition1 = position;
             holder.rootItem.setOnClickListener(new View.OnClickListener() {

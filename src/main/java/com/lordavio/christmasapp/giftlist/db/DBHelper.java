@@ -141,8 +141,7 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(COL_NAME, name);
-        long id = db.insert(TABLE_NAME, null, values);
-        return id; // Return the ID of the newly inserted row or -1 if there was an error
+        return db.insert(TABLE_NAME, null, values); // Return the ID of the newly inserted row or -1 if there was an error
     }
 
     /**
@@ -231,8 +230,7 @@ public class DBHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(COL_GIFT_NAME, giftName);
         values.put(COL_PERSON_ID, personId);
-        long id = db.insert(GIFT_TABLE_NAME, null, values);
-        return id; // Returns the ID of the newly inserted row, or -1 if an error occurred
+        return db.insert(GIFT_TABLE_NAME, null, values); // Returns the ID of the newly inserted row, or -1 if an error occurred
     }
 
 

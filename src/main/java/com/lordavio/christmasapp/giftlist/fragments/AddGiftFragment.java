@@ -41,8 +41,7 @@ public class AddGiftFragment extends BaseFragment {
 
 
     public static AddGiftFragment newInstance() {
-        AddGiftFragment fragment = new AddGiftFragment();
-        return fragment;
+        return new AddGiftFragment();
     }
 
 

@@ -49,8 +49,7 @@ public class EditGiftFragment extends Fragment {
 
 
     public static EditGiftFragment newInstance() {
-        EditGiftFragment fragment = new EditGiftFragment();
-        return fragment;
+        return new EditGiftFragment();
     }
 
     public EditGiftFragment() {

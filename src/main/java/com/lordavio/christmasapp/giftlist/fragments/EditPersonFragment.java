@@ -52,8 +52,7 @@ public class EditPersonFragment extends BaseFragment {
 
 
     public static EditPersonFragment newInstance() {
-        EditPersonFragment fragment = new EditPersonFragment();
-        return fragment;
+        return new EditPersonFragment();
     }
 
     @Override

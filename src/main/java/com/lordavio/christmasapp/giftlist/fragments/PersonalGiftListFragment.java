@@ -51,8 +51,7 @@ public class PersonalGiftListFragment extends BaseFragment {
 
 
     public static PersonalGiftListFragment newInstance() {
-        PersonalGiftListFragment fragment = new PersonalGiftListFragment();
-        return fragment;
+        return new PersonalGiftListFragment();
     }
 
     @Override
