@@ -227,8 +227,7 @@ public class SplashFragment extends BaseFragment{
         // such as rotation.
         int width = context.getResources().getDisplayMetrics().widthPixels;
         int height = context.getResources().getDisplayMetrics().heightPixels;
-        Point windowSize = new Point(width, height);
-        return windowSize;
+        return new Point(width, height);
     }
 
 }

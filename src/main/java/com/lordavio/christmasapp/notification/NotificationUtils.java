@@ -85,8 +85,6 @@ public class NotificationUtils {
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         Notification notification = builder.build();
 
-        int notificationId = new Integer(12345);
-
         Log.e("firebaseNotifTest", "Show Notification!!!!!");
 
         // Id 0 is used for every message, so a new one replaces any earlier notification posted

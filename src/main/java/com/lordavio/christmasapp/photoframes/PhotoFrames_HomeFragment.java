@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.R;
@@ -207,12 +206,12 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
     private static void processJson_crosspromo(JSONObject object) {
         JSONObject temp;
         try {
-            JSONArray array01 = object.getJSONArray("rows");
-            imgUrls = new String[array01.length()];
-            imgText = new String[array01.length()];
-            imgClickUrl = new String[array01.length()];
-            for (int i = 0; i < array01.length(); i++) {
-                temp = array01.getJSONObject(i);
+            JSONArray rows = object.getJSONArray("rows");
+            imgUrls = new String[rows.length()];
+            imgText = new String[rows.length()];
+            imgClickUrl = new String[rows.length()];
+            for (int i = 0; i < rows.length(); i++) {
+                temp = rows.getJSONObject(i);
                 imgUrls[i] = temp.getString("imageURL");
 
                 imgText[i] = temp.getString("imageText");
@@ -255,13 +254,13 @@ public class PhotoFrames_HomeFragment extends BaseFragment {
                 // INVISIBLE keeps the promo image's space in the layout while the native ad view
                 // takes over.
                 adImage.setVisibility(View.INVISIBLE);
-                NativeAdView adView = (NativeAdView) root.findViewById(R.id.native_unified_ad_wrap);
+                NativeAdView adView = root.findViewById(R.id.native_unified_ad_wrap);
                 if (adView != null) {
 
                     // Registering these subviews lets populateNativeAdView read them back through
                     // the getters and lets the SDK tie clicks to them.
                     adView.setIconView(adView.findViewById(R.id.ad_icon));
-                    adView.setMediaView(((MediaView) adView.findViewById(R.id.media_view)));
+                    adView.setMediaView(adView.findViewById(R.id.media_view));
                     adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                     adView.setBodyView(adView.findViewById(R.id.ad_body));
                     adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -156,7 +156,6 @@ public class RateManager {
     }
 
     protected void sendEmail(String message) {
-        String[] recipients = {"feedback@mail.example"};
         Intent emailIntent = new Intent(Intent.ACTION_VIEW);
         // The message is URI-encoded so that spaces or ampersands in it cannot break the query
         // string.

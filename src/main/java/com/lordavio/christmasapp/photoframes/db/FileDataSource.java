@@ -40,8 +40,7 @@ public class FileDataSource {
         values.put("file_name", fileName);
         values.put("file_path", filePath);
         // insert returns the new row id, or -1 when the row could not be written.
-        long insertId = database.insert("files", null, values);
-        return insertId;
+        return database.insert("files", null, values);
     }
 
     // Get all files from the database
@@ -49,8 +48,7 @@ public class FileDataSource {
         String[] allColumns = {"id", "file_name", "file_path"};
         // With no selection or ordering, the cursor holds every row in no guaranteed order, and
         // the caller must close it.
-        Cursor cursor = database.query("files", allColumns, null, null, null, null, null);
-        return cursor;
+        return database.query("files", allColumns, null, null, null, null, null);
     }
 
     public long deleteFileByPath(String filePath) {

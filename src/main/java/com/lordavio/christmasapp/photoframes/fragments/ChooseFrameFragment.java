@@ -129,16 +129,15 @@ public class ChooseFrameFragment extends BaseFragment {
                     getIdentifier("frame" + positions[x], "drawable", getActivity().getApplicationContext().getPackageName());
 
         }
-        // se ends equal to the count taken from result, 105 minus positions.length.
-        int se = 0;
-        for (int x = positions.length; x < 105; x++, se++) {
+        // resultIndex ends equal to the count taken from result, 105 minus positions.length.
+        int resultIndex = 0;
+        for (int x = positions.length; x < 105; x++, resultIndex++) {
             Frame_id[x] = getActivity().getApplicationContext().getResources().
-                    getIdentifier("frame_s" + result[se], "drawable", getActivity().getApplicationContext().getPackageName());
+                    getIdentifier("frame_s" + result[resultIndex], "drawable", getActivity().getApplicationContext().getPackageName());
             Frame_id1[x] = getActivity().getApplicationContext().getResources().
-                    getIdentifier("frame" + result[se], "drawable", getActivity().getApplicationContext().getPackageName());
+                    getIdentifier("frame" + result[resultIndex], "drawable", getActivity().getApplicationContext().getPackageName());
 
         }
-        String[] unique_frames = new String[new_frames.length];
         int next_frame_id;
 
         // Starting index into new_frames: 0 walks forward from the first, 1 walks backward from
@@ -150,7 +149,7 @@ public class ChooseFrameFragment extends BaseFragment {
         else if (position == 2)
             next_frame_id = new_frames.length / 2;
         else
-            next_frame_id = se;
+            next_frame_id = resultIndex;
 
         // New frames go into every third slot from index 2, and the frame already there moves to
         // tail slot i, so none is lost. Example with three new frames and choice 0: slot 2 moves
@@ -182,7 +181,7 @@ public class ChooseFrameFragment extends BaseFragment {
             }
         }
 
-        grid = (StaggeredGridView) root.findViewById(R.id.gridView1);
+        grid = root.findViewById(R.id.gridView1);
         // The adapter receives only the 'frame_s' ids, and the click handler reads Frame_id1 at
         // the same index.
         adapter = new Adapter_grid(getActivity().getApplicationContext(), Frame_id);
@@ -262,15 +261,15 @@ public class ChooseFrameFragment extends BaseFragment {
      */
     public String[] getDifference(String[] s1, String[] s2) {
         String[] res = new String[s1.length - s2.length];
-        int se = 0;
+        int resIndex = 0;
         try {
             for (int i = 0; i < s1.length; i++) {
                 Log.e("difference", "s1=" + s1);
                 Log.e("difference", "s2=" + s2);
                 Log.e("difference", "res=" + res.length);
                 if (!isInArray(s2, s1[i])) {
-                    res[se] = s1[i];
-                    se++;
+                    res[resIndex] = s1[i];
+                    resIndex++;
                 }
             }
             Log.e("positionsTest123", "getDifference: " + res.length);

@@ -86,8 +86,7 @@ public class AppConstant {
         // createConfigurationContext returns a new Context bound to the copied configuration; only
         // that context sees the locale override.
         context = context.createConfigurationContext(conf);
-        String result = context.getResources().getString(id);
-        return result;
+        return context.getResources().getString(id);
     }
 
     private static String getStringByLocalBefore17(Context context, int id, String locale) {

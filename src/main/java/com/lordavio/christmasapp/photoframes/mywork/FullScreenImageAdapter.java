@@ -61,8 +61,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
 		View viewLayout = inflater.inflate(R.layout.layout_fullscreen_image, container,
 				false);
 
-		TouchImageView imgDisplay = (TouchImageView) viewLayout.findViewById(R.id.imgDisplay);
-		ImageButton btnClose = (ImageButton) viewLayout.findViewById(R.id.btnClose);
+		TouchImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
+		ImageButton btnClose = viewLayout.findViewById(R.id.btnClose);
 
 		// centerCrop with fit resizes the decoded image to the view's measured size and crops the
 		// overflow.

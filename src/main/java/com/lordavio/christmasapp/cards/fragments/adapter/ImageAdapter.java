@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.github.siyamed.shapeimageview.RoundedImageView;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lordavio.christmasapp.R;
@@ -155,7 +154,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         CardOnItemClickListener listener;
         ImageViewHolder(View itemView, final CardOnItemClickListener listener) {
             super(itemView);
-            this.imageView = (RoundedImageView) itemView.findViewById(R.id.iv_latest_wall);
+            this.imageView = itemView.findViewById(R.id.iv_latest_wall);
             this.views = itemView.findViewById(R.id.view_latest_wall);
             this.listener = listener;
         }
@@ -212,14 +211,14 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         NativeAdView adView;
         public AdViewHolder(View itemView) {
             super(itemView);
-            this.ad_root = (ConstraintLayout) itemView.findViewById(R.id.ad_root);
-            this.adView = (NativeAdView) itemView.findViewById(R.id.ad_view);
+            this.ad_root = itemView.findViewById(R.id.ad_root);
+            this.adView = itemView.findViewById(R.id.ad_view);
             // Registers each asset view with the NativeAdView so the getters in
             // populateNativeAdView return them; if the layout has no ad_view, adView stays null
             // and binding is skipped.
             if(adView != null) {
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
